@@ -1,0 +1,31 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * A {@link AtomicReference} wrapper to support bit flags (i.e. 64).
+ */
+public class AtomicFlags {
+    public static final AtomicReference<Long> flags = new AtomicReference<>((long) 0);
+
+    /**
+     * Add flags to the AtomicReference, giving up after five failed attempts.
+     *
+     * @param flag A flag to add to the AtomicReference.
+     */
+    public static void addFlags(long flag) {
+        Long oldFlags;
+        long newFlags;
+        for (long attempt = 0; attempt < 5; attempt++) {
+            // compareAndSet compares references; this works because oldFlags is the exact object
+            // just returned by get().
+            oldFlags = flags.get();
+            newFlags = oldFlags | flag;
+            if (flags.compareAndSet(oldFlags, newFlags)) { // Success
+                // The method returns nothing, so callers cannot tell whether all five attempts
+                // failed.
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.alibaba.fastjson.JSONException;
+
+import java.lang.reflect.Type;
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Deserializes JSON into a char array.
+ */
+public class CharArrayCodec implements JsonDeserializer {
+    public static <T> T castToCharArray(JsonParser parser) {
+        JsonScanner scanner = parser.scanner;
+        // Scanner-level values are converted directly, and the mark is set before returning.
+        if (scanner.getLength() == 4) {
+            String stringVal = scanner.getString();
+            scanner.setMark(16);
+            return (T) stringVal.toCharArray();
+        }
+
+        if (scanner.getLength() == 2) {
+            Number intVal = scanner.numberValue();
+            scanner.setMark(16);
+            // The number's text form is used, so 12 becomes {'1','2'}.
+            return (T) intVal.toString().toCharArray();
+        }
+
+        Object value = parser.parse();
+        if (value instanceof String) {
+            String str = (String) value;
+            return (T) str.toCharArray();
+        }
+
+        // Each String element must be exactly one character; ["a","bc"] is rejected. An empty
+        // collection gives an empty array.
+        if (value instanceof Collection) {
+            Collection coll = (Collection) value;
+            for (Object item : coll) {
+                if (item instanceof String && ((String) item).length() != 1) {
+                    throw new JSONException("can not cast to char[]");
+                }
+            }
+            char[] chars = new char[coll.size()];
+            Iterator<String> iterator = coll.iterator();
+            for (int i = 0; i < chars.length; i++) {
+                String item = iterator.next();
+                chars[i] = item.charAt(0);
+            }
+            return (T) chars;
+        }
+
+        // JSON null gives null rather than an empty array.
+        if (value == null) {
+            return null;
+        }
+        // Any other value is turned into its JSON text, one char per character.
+        return (T) JsonUtils.toJSONString(value).toCharArray();
+    }
+
+    @Override
+    public int getExpectedToken() {
+        return 4;
+    }
+
+    @Override
+    public <T> T deserialize(JsonParser parser, Type type, Object obj) {
+        return castToCharArray(parser);
+    }
+}

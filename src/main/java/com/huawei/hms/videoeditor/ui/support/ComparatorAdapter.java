@@ -1,0 +1,26 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.io.Serializable;
+import java.util.Comparator;
+
+public final class ComparatorAdapter implements Comparator, Serializable {
+
+    public final LongKeyFunction delegate;
+
+    public ComparatorAdapter(LongKeyFunction longKeyFunction) {
+        this.delegate = longKeyFunction;
+    }
+
+    public static Comparator of(LongKeyFunction longKeyFunction) {
+        return new ComparatorAdapter(longKeyFunction);
+    }
+
+    /**
+     * Order comes from ComparatorUtils.compareLongKeys using the stored key function. Serializing
+     * succeeds only if that function is serializable.
+     */
+    @Override
+    public int compare(Object left, Object right) {
+        return ComparatorUtils.compareLongKeys(this.delegate, left, right);
+    }
+}

@@ -1,0 +1,112 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+/**
+ * Transition options for {@link Drawable}s that perform cross fades using a {@link CrossFadeFactory}.
+ */
+public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRequestBuilder, Drawable> {
+
+    /**
+     * Creates a new {@link CrossFadeRequestBuilder} using the default
+     * {@link CrossFadeFactory.Builder}.
+     */
+    @NonNull
+    public static CrossFadeRequestBuilder withDefault() {
+        // Each static factory starts from a new instance, so the returned options are never
+        // shared.
+        return new CrossFadeRequestBuilder().defaultTransition();
+    }
+
+    /**
+     * Creates a new {@link CrossFadeRequestBuilder} with the given {@link TransitionFactory}.
+     */
+    @NonNull
+    public static CrossFadeRequestBuilder withTransition(@NonNull TransitionFactory<Drawable> transition) {
+        return new CrossFadeRequestBuilder().transition(transition);
+    }
+
+    /**
+     * Creates a new {@link CrossFadeRequestBuilder} that cross fades with the given duration.
+     */
+    @NonNull
+    public static CrossFadeRequestBuilder withCrossFade(int duration) {
+        return new CrossFadeRequestBuilder().crossFade(duration);
+    }
+
+    /**
+     * Creates a new {@link CrossFadeRequestBuilder} that cross fades using the given
+     * {@link CrossFadeFactory.Builder}.
+     */
+    @NonNull
+    public static CrossFadeRequestBuilder withBuilder(@NonNull CrossFadeFactory.Builder builder) {
+        return new CrossFadeRequestBuilder().builder(builder);
+    }
+
+    /**
+     * Creates a new {@link CrossFadeRequestBuilder} that cross fades using the given
+     * {@link CrossFadeFactory}.
+     */
+    @NonNull
+    public static CrossFadeRequestBuilder withFactory(@NonNull CrossFadeFactory factory) {
+        return new CrossFadeRequestBuilder().factory(factory);
+    }
+
+    /**
+     * Sets the transition to the given factory.
+     */
+    @NonNull
+    public CrossFadeRequestBuilder factory(@NonNull CrossFadeFactory factory) {
+        // Every setter ends here, so the latest call replaces any earlier transition.
+        return transition(factory);
+    }
+
+    /**
+     * Sets the transition to a default {@link CrossFadeFactory.Builder}.
+     *
+     * @see #builder(CrossFadeFactory.Builder)
+     */
+    @NonNull
+    public CrossFadeRequestBuilder defaultTransition() {
+        return builder(new CrossFadeFactory.Builder());
+    }
+
+    /**
+     * Sets the transition to a new {@link CrossFadeFactory.Builder} with the given duration.
+     *
+     * @see #builder(CrossFadeFactory.Builder)
+     */
+    @NonNull
+    public CrossFadeRequestBuilder crossFade(int duration) {
+        return builder(new CrossFadeFactory.Builder(duration));
+    }
+
+    /**
+     * Sets the transition to the factory built by the given {@link CrossFadeFactory.Builder}.
+     *
+     * @see #factory(CrossFadeFactory)
+     */
+    @NonNull
+    public CrossFadeRequestBuilder builder(@NonNull CrossFadeFactory.Builder builder) {
+        // build() runs immediately, not when the transition is later used.
+        return factory(builder.build());
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        // Instances of other TransitionOptions types are never equal, even when their base state
+        // matches.
+        if (!(o instanceof CrossFadeRequestBuilder)) {
+            return false;
+        }
+        return super.equals(o);
+    }
+
+    @Override
+    public int hashCode() {
+        // Delegates to super so the hash stays consistent with equals.
+        return super.hashCode();
+    }
+}

@@ -1,0 +1,54 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+
+public class DialogUtils {
+
+    /**
+     * title is not used here; showAlertDialog sets it. A button is added only when its text is
+     * nonempty and its listener is non-null. emptyText becomes the positive button and selfText
+     * the negative one.
+     */
+    public static AlertDialog.Builder buildAlertBuilder(Context context, String title, String selfText, DialogInterface.OnClickListener selfButtonListener, String emptyText, DialogInterface.OnClickListener otherButtonListener) {
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
+        if (!TextUtils.isEmpty(emptyText) && otherButtonListener != null) {
+            alertBuilder.setPositiveButton(emptyText, otherButtonListener);
+        }
+        if (!(TextUtils.isEmpty(selfText) || selfButtonListener == null)) {
+            alertBuilder.setNegativeButton(selfText, selfButtonListener);
+        }
+        return alertBuilder;
+    }
+
+    public static Dialog showAlertDialog(Context context, String title, String message, String selfText, DialogInterface.OnClickListener selfButtonListener, String emptyText, DialogInterface.OnClickListener otherButtonListener) {
+        AlertDialog.Builder alertBuilder = buildAlertBuilder(context, title, selfText, selfButtonListener, emptyText, otherButtonListener);
+        alertBuilder.setTitle(title);
+        alertBuilder.setMessage(message);
+        Dialog dialog = alertBuilder.create();
+        // Together with the key listener below, this leaves the buttons as the only way to close
+        // the dialog.
+        dialog.setCanceledOnTouchOutside(false);
+        dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+            @Override
+            public boolean onKey(DialogInterface dialog, int i, KeyEvent event) {
+                // consume the back key so it cannot dismiss the dialog
+                return i == 4;
+            }
+        });
+        // If show throws, the failure is logged and the unshown dialog is still returned, so
+        // callers never receive null.
+        try {
+            dialog.show();
+            return dialog;
+
+        } catch (Throwable th) {
+            LogUtils.logException("mspl", "showDialog ", th);
+            return dialog;
+        }
+    }
+}

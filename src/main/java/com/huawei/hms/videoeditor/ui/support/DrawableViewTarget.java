@@ -1,0 +1,53 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.graphics.drawable.Drawable;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Load an {@link Drawable} into a given {@link ImageView}.
+ *
+ */
+public abstract class DrawableViewTarget<T> extends BaseImageViewTarget<T> {
+
+    /**
+     * @param view: the ImageView we are targeting
+     */
+    @Deprecated
+    public DrawableViewTarget(ImageView view, boolean waitForLayout) {
+        super(view, waitForLayout);
+    }
+
+    /**
+     * @param view: the ImageView we are targeting
+     */
+    public DrawableViewTarget(ImageView view) {
+        super(view);
+    }
+
+    @Override
+    public void setResource(@Nullable T resource) {
+        // The constructors only accept an ImageView, so this cast holds for any target built
+        // through them.
+        final ViewGroup.LayoutParams layoutParams = ((ImageView) view).getLayoutParams();
+        // A null resource is passed to createDrawable as it is; subclasses must handle it.
+        final Drawable drawable = createDrawable(resource);
+        final Drawable targetDrawable;
+        // When the layout params give a positive size, the drawable is shown at that size.
+        if (layoutParams != null && layoutParams.width > 0 && layoutParams.height > 0) {
+            // Only explicit sizes qualify. MATCH_PARENT (-1) and WRAP_CONTENT (-2) are negative,
+            // so a 100x-1 layout keeps the plain drawable.
+            targetDrawable = new SizedDrawable(drawable, layoutParams.width, layoutParams.height);
+        } else {
+            targetDrawable = drawable;
+        }
+        ((ImageView) view).setImageDrawable(targetDrawable);
+    }
+
+    /**
+     * May receive null, because setResource forwards a null resource unchanged.
+     */
+    public abstract Drawable createDrawable(T resource);
+}

@@ -1,0 +1,6 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+/**
+ * No state or behaviour; final, so it cannot be subclassed.
+ */
+public final class EmptyMarkerFive {}

@@ -1,0 +1,195 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializerFeature;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Serializes request bodies and parses response bodies with the settings in fastJsonConfig.
+ * Converters read the config each time they run, so a later setFastJsonConfig also changes
+ * converters already handed out.
+ */
+public class FastJsonConverterFactory extends BodyConverter.Factory {
+
+    public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
+
+    @Deprecated
+    public SerializeConfigHolder serializeConfig = SerializeConfigHolder.getInstance();
+
+    @Deprecated
+    public Feature[] features;
+    @Deprecated
+    public SerializerFeature[] serializerFeatures;
+    @Deprecated
+    public SerializeOptions serializeFilters;
+    @Deprecated
+    public int parserFeatures = JsonUtils.DEFAULT_PARSER_FEATURE;
+    @Deprecated
+    public static final Feature[] EMPTY_FEATURES = {};
+
+    public JsonConfig fastJsonConfig;
+
+    public FastJsonConverterFactory() {
+        this.fastJsonConfig = new JsonConfig();
+    }
+
+    /**
+     * A null config is not rejected here. It fails only when a converter first reads it, so use
+     * create to fail at setup.
+     */
+    public FastJsonConverterFactory(JsonConfig fastJsonConfig) {
+        this.fastJsonConfig = fastJsonConfig;
+    }
+
+    public static FastJsonConverterFactory createDefault() {
+        return create(new JsonConfig());
+    }
+
+    /**
+     * Rejects null at construction, so a missing config fails at setup rather than on the first
+     * request.
+     */
+    public static FastJsonConverterFactory create(JsonConfig fastJsonConfig) {
+        if (fastJsonConfig == null) {
+            throw new NullPointerException("fastJsonConfig == null");
+        } else {
+            return new FastJsonConverterFactory(fastJsonConfig);
+        }
+    }
+
+    @Override
+    public BodyConverter<Object, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
+        // The type and annotations are ignored, and every request object is written as JSON.
+        return new RequestBodyConverter<>();
+    }
+
+    @Override
+    public BodyConverter<ResponseBody, Object> responseBodyConverter(Type type, Annotation[] annotations, RestClient retrofit) {
+        // Only the target type is kept for parsing. The annotations are ignored.
+        return new ResponseBodyConverter<>(type);
+    }
+
+    public JsonConfig getFastJsonConfig() {
+        return this.fastJsonConfig;
+    }
+
+    @Deprecated
+    public SerializeConfigHolder getSerializeConfig() {
+        return this.fastJsonConfig.getSerializeConfig();
+    }
+
+    @Deprecated
+    public int getParserFeatures() {
+        return JsonUtils.DEFAULT_PARSER_FEATURE;
+    }
+
+    @Deprecated
+    public SerializeOptions getSerializeFilters() {
+        return this.fastJsonConfig.getSerializeOptions();
+    }
+
+    @Deprecated
+    public Feature[] getFeatures() {
+        return this.fastJsonConfig.getFeatures();
+    }
+
+    @Deprecated
+    public SerializerFeature[] getSerializerFeatures() {
+        return this.fastJsonConfig.getSerializerFeatures();
+    }
+
+    /**
+     * No null check here either. A null config fails at the next conversion.
+     */
+    public FastJsonConverterFactory setFastJsonConfig(JsonConfig fastJsonConfig) {
+        this.fastJsonConfig = fastJsonConfig;
+        return this;
+    }
+
+    @Deprecated
+    public FastJsonConverterFactory setParserFeatures(int parserFeatures) {
+        return this;
+    }
+
+    @Deprecated
+    public FastJsonConverterFactory setSerializeConfig(SerializeConfigHolder serializeConfig) {
+        this.fastJsonConfig.setSerializeConfig(serializeConfig);
+        return this;
+    }
+
+    @Deprecated
+    public FastJsonConverterFactory setFeatures(Feature[] features) {
+        this.fastJsonConfig.setFeatures(features);
+        return this;
+    }
+
+    @Deprecated
+    public FastJsonConverterFactory setSerializerFeatures(SerializerFeature[] serializerFeatures) {
+        this.fastJsonConfig.setSerializerFeatures(serializerFeatures);
+        return this;
+    }
+
+    @Deprecated
+    public FastJsonConverterFactory setSerializeFilters(SerializeOptions serializeFilters) {
+        this.fastJsonConfig.setSerializeOptions(serializeFilters);
+        return this;
+    }
+
+    public static JsonConfig getConfig(FastJsonConverterFactory converterFactory) {
+        return converterFactory.fastJsonConfig;
+    }
+
+    public static MediaType getMediaType() {
+        return JSON_MEDIA_TYPE;
+    }
+
+    public final class RequestBodyConverter<T> implements BodyConverter<T, RequestBody> {
+        public RequestBodyConverter() {
+        }
+
+        @Override
+        public RequestBody convert(T value) throws IOException {
+            try {
+                // Charset, options, filters, date format and serializer features are read from the
+                // current config on every call.
+                byte[] bytes = JsonUtils.toJSONBytesWithFastJsonConfig(FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), value, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeOptions(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getFilters(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getDateFormat(), JsonUtils.DEFAULT_GENERATE_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializerFeatures());
+                // The content type always declares UTF-8, whichever charset the config used to
+                // encode the bytes.
+                return RequestBody.create(FastJsonConverterFactory.getMediaType(), bytes);
+            } catch (Exception e) {
+                // Any failure is wrapped in IOException with the original cause kept, matching the
+                // converter's declared exception.
+                throw new IOException("Could not write JSON: " + e.getMessage(), e);
+            }
+        }
+    }
+
+    public final class ResponseBodyConverter<T> implements BodyConverter<ResponseBody, T> {
+        public Type type;
+
+        public ResponseBodyConverter(Type type) {
+            this.type = type;
+        }
+
+        @Override
+        public T convert(ResponseBody value) throws IOException {
+            try {
+                // bytes() reads the whole body into memory before parsing starts.
+                return JsonUtils.parseObject(value.bytes(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), this.type, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeConfig(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getParseProcess(), JsonUtils.DEFAULT_PARSER_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getFeatures());
+            } catch (Exception e) {
+                throw new IOException("JSON parse error: " + e.getMessage(), e);
+            } finally {
+                // The body is closed on success and on failure alike.
+                value.close();
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.util.Map;
+
+/**
+ * Adapts a mapper for use on Maps. apply casts its argument, so a non-Map input throws
+ * ClassCastException.
+ */
+public final class MapFunctionWrapper implements MapFunction {
+    public final MapFunction mapper;
+
+    public MapFunctionWrapper(MapFunction mapFunction) {
+        this.mapper = mapFunction;
+    }
+
+    public static MapFunction wrap(MapFunction mapFunction) {
+        return new MapFunctionWrapper(mapFunction);
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return java8.util.stream.OooO0O0.Oooo(this.mapper, (Map) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.util.Map;
+
+/**
+ * Accumulator that hands a map and an element, together with the key mapper, value mapper
+ * and merger it was built with, to the stream library.
+ */
+public final class MapMergeAccumulator implements BiAccumulator {
+    public final MapFunction keyMapper;
+
+    public final MapFunction valueMapper;
+
+    public final BinaryMerger merger;
+
+    public MapMergeAccumulator(MapFunction keyMapper2, MapFunction valueMapper2, BinaryMerger merger2) {
+        this.keyMapper = keyMapper2;
+        this.valueMapper = valueMapper2;
+        this.merger = merger2;
+    }
+
+    public static BiAccumulator of(MapFunction keyMapper2, MapFunction valueMapper2, BinaryMerger merger2) {
+        return new MapMergeAccumulator(keyMapper2, valueMapper2, merger2);
+    }
+
+    /**
+     * Both arguments must be of the right type: the first is cast to Map, so a non-Map target
+     * throws ClassCastException before the call.
+     */
+    @Override
+    public void accept(Object object, Object t) {
+        java8.util.stream.OooO0O0.o00000oo(this.keyMapper, this.valueMapper, this.merger, (Map) object, t);
+    }
+}

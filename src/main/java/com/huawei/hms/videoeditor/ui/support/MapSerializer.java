@@ -1,0 +1,34 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+
+/**
+ *  map Object Serialization Implementation Class
+ */
+public class MapSerializer implements ObjectSerializer {
+    public static final MapSerializer INSTANCE = new MapSerializer();
+
+    @Override
+    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+        SerializeWriter out = serializer.out;
+
+        SerializerRegistry mapSerializer = SerializerRegistry.DEFAULT;
+        try {
+            // getDeclaredField looks only at the object's own class, not its superclasses. The
+            // value of its "map" field is written with the default registry.
+            Field field = object.getClass()
+                    .getDeclaredField("map");
+            if (Modifier.isPrivate(field.getModifiers())) {
+                field.setAccessible(true);
+            }
+            Object writeObject = field.get(object);
+            mapSerializer.write(serializer, writeObject, fieldName, fieldType, features);
+        } catch (Exception e) {
+            // Any failure closes the writer, and nothing is written for this object.
+            out.close();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+/**
+ * Proxied {@link Math#min(double, double)}
+ */
+public final class MinOperator implements DoubleOperator {
+    /**
+     * Stateless shared instance; getInstance always returns this object.
+     */
+    public static final MinOperator INSTANCE = new MinOperator();
+
+    /**
+     * Gets the instance
+     *
+     * @return instance
+     */
+    public static DoubleOperator getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public double min(double a, double b) {
+        // NaN in either argument gives NaN; -0.0 counts as smaller than 0.0.
+        return Math.min(a, b);
+    }
+}

@@ -1,0 +1,24 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import java.util.Queue;
+
+public abstract class ObjectPool<T extends Poolable> {
+    public static final int MAX_POOL_SIZE = 20;
+
+    public final Queue<T> pool = QueueFactory.newBoundedQueue(MAX_POOL_SIZE);
+
+    public T acquire() {
+        Poolable obj = pool.poll();
+        // When the pool is empty, a new object comes from create().
+        return obj == null ? create() : (T) obj;
+    }
+
+    public void release(T object) {
+        // When the pool is full, the released object is dropped.
+        if (pool.size() < MAX_POOL_SIZE) {
+            pool.offer(object);
+        }
+    }
+
+    public abstract T create();
+}

@@ -1,0 +1,46 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+import android.util.JsonReader;
+
+import com.bytedance.adsdk.lottie.ox.d.kk;
+
+import java.io.IOException;
+
+/**
+ * shape 节点解析
+ *
+ */
+public class ShapeJsonParser {
+
+    /**
+     * Reads the remaining names of an object the caller has already opened. It neither begins nor
+     * ends that object.
+     */
+    public static kk parse(JsonReader reader) throws IOException {
+        String ind = null;
+        // Stays null if "mm" is absent.
+        kk.dq mode =null;
+        boolean hd = false;
+
+        while (reader.hasNext()) {
+            String key = reader.nextName();
+            switch (key) {
+                case "mm":
+                    mode = kk.dq.dq(reader.nextInt());
+                    break;
+                case "nm":
+                    ind = reader.nextString();
+                    break;
+                case "hd":
+                    hd = reader.nextBoolean();
+                    break;
+
+                default:
+                    // Unknown keys are skipped so the reader stays positioned on the next name.
+                    reader.skipValue();
+                    break;
+            }
+        }
+        return new kk(ind, mode, hd);
+    }
+}

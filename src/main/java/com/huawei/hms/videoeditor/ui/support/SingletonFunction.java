@@ -1,0 +1,17 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+public final class SingletonFunction implements MapFunction {
+    /**
+     * A single shared instance. getInstance always returns this same object.
+     */
+    public static final SingletonFunction INSTANCE = new SingletonFunction();
+
+    public static MapFunction getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object obj) {
+        return ((java8.util.stream.OooO0O0.OooO0OO) null).OooO0o0(obj);
+    }
+}

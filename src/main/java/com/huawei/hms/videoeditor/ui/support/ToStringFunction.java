@@ -1,0 +1,16 @@
+package com.huawei.hms.videoeditor.ui.support;
+
+public final class ToStringFunction implements MapFunction {
+    public static final ToStringFunction INSTANCE = new ToStringFunction();
+
+    public static MapFunction getInstance() {
+        return INSTANCE;
+    }
+
+    @Override
+    public Object apply(Object object) {
+        // A non-Describable argument throws ClassCastException, and null throws
+        // NullPointerException.
+        return ((Describable) object).toString();
+    }
+}

@@ -1,0 +1,32 @@
+package com.tordatix.coin.ui.fg
+
+import com.tordatix.base.BaseMVVMFragment
+import com.tordatix.base.utils.BasicUtil
+import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.coin.R
+import com.tordatix.coin.databinding.FgMeBinding
+import com.tordatix.coin.ui.act.BuyAct
+import com.tordatix.coin.vm.MeVM
+import com.tordatix.databinding.view.ViewBindingAdapter
+import com.tordatix.utils.startAct
+
+class MeFg : BaseMVVMFragment<FgMeBinding, MeVM>() {
+    override fun doDataBind() {
+        binding.meViewModel = viewModel
+        // CommonUserVM is referenced as a shared object, not created per fragment.
+        binding.userViewModel = CommonUserVM
+    }
+
+    override fun getContentViewId(): Int = R.layout.fg_me
+
+    override fun onViewCreated() {
+        viewModel.setActionAct { requireActivity() }
+        // The buy entry is hidden whenever isPure() is true.
+        ViewBindingAdapter.gone(binding.flVipBuy, BasicUtil.isPure())
+        ViewBindingAdapter.setOnClickAnim(binding.flVipBuy) {
+            startAct(BuyAct::class.java)
+        }
+    }
+
+    override fun createViewModel(): MeVM = MeVM()
+}

@@ -1,0 +1,38 @@
+package com.tordatix.login.request
+
+import com.huawei.hms.videoeditor.ui.support.TypeHolder
+import com.tordatix.base.view.response.BaseResponse
+import com.tordatix.core.request.execute
+import com.tordatix.core.request.getCoreService
+import com.tordatix.http.HttpManager
+import com.tordatix.http.request.Request
+import kotlinx.coroutines.coroutineScope
+
+/**
+ * Returns the response envelope with its data field kept as raw text.
+ */
+suspend fun Request.awaitBaseResponseString() : BaseResponse<String> = coroutineScope {
+    execute(this@awaitBaseResponseString, getCoreService())
+        .let {
+            it.data?.let { body ->
+                val t : BaseResponse<String> = if (BaseResponse::class.java.name == String::class.java.name) {
+                    @Suppress("UNCHECKED_CAST")
+                    body.string() as BaseResponse<String>
+                } else {
+
+                    // TypeHolder keeps the String type argument, so Gson reads data as text; an
+                    // object or array there makes parsing fail.
+                    HttpManager.gson.fromJson(
+                        body.string(),
+                        object : TypeHolder<BaseResponse<String>>() {}.type
+                    )
+
+                }
+                t
+            } ?: run {
+                // A null body is thrown as a plain Throwable, not an Exception.
+                throw Throwable("request body is null")
+            }
+
+        }
+}

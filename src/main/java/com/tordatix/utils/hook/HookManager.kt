@@ -1,0 +1,20 @@
+package com.tordatix.utils.hook
+
+import com.huawei.hms.videoeditor.ui.support.nl0
+import com.tordatix.utils.hook.bean.HookBean
+
+object HookManager {
+    const val TAG: String = "HookManager"
+
+    var hook: HookBean = HookBean()
+
+    fun setConfig(json: String, debug: Boolean) {
+        // Any exception is swallowed, so bad input keeps the previous hook unchanged.
+        runCatching {
+            val ad = nl0.OooO0oo(json, HookBean::class.java)
+            ad.debug = debug
+            hook = ad
+        }
+    }
+
+}
