@@ -22,7 +22,7 @@ class SplashAct : BaseChinaSplashAct() {
 
     override fun goToMain() {
         startAct(MainAct::class.java)
-        if (!BasicUtil.isPure) {
+        if (!BasicUtil.isPure()) {
             // For users who are not pure, BuyAct opens above MainAct with isFromMain set to true.
             startAct(BuyAct::class.java) {
                 putExtra("isFromMain", true)

@@ -2,7 +2,7 @@ package com.tordatix.base.view.act.base;
 
 import android.os.Bundle;
 
-import com.gyf.immersionbar.OooO0o;
+import com.gyf.immersionbar.ImmersionBar;
 import com.tordatix.base.utils.BaseActManager;
 import com.tordatix.basic.act.BasePageStateAct;
 import com.tordatix.utils.ActivityManager;
@@ -36,8 +36,8 @@ public class BaseAct extends BasePageStateAct {
     }
 
     public final void setStatus(){
-        OooO0o.o00OO0OO(this)
-                .o0000OOo();
+        ImmersionBar.with(this)
+                .init();
     }
 
     @Override

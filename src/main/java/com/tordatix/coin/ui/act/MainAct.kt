@@ -1,0 +1,5 @@
+package com.tordatix.coin.ui.act
+
+import com.tordatix.base.view.act.base.BaseAct
+
+class MainAct : BaseAct()

@@ -1,0 +1,115 @@
+package com.tordatix.coin
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import java.io.File
+import java.time.Duration
+
+/**
+ * Starts the app as the Android host would: the manifest's launcher activity, then each activity
+ * that the app starts, with the steps given in -Dsteps (separated by ';'):
+ *   `TEXT` taps the view showing TEXT, `#id` taps the view with that id, `#id=TEXT` types TEXT
+ *   into it, `back` presses back, `wait` lets two more seconds pass.
+ * Every screen shown is saved as a PNG under target/screens/.
+ * Run: mvn test -Dtest=AppLauncher -Dsteps='同意;wait'
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppLauncher {
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val out = File("target/screens").apply { mkdirs() }
+    private var shot = 0
+
+    @Test
+    fun launch() {
+        val app = RuntimeEnvironment.getApplication()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        open(launch)
+        settle()
+        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+            val top = stack.last().get()
+            val root = dialog()?.window?.decorView ?: top.window.decorView
+            when {
+                step == "back" -> dialog()?.onBackPressed() ?: top.onBackPressed()
+                step == "wait" -> Unit
+                step.startsWith("#") && step.contains('=') -> {
+                    val (id, text) = step.substring(1).split('=', limit = 2)
+                    (find(root) { it.id == idOf(id) } as EditText).setText(text)
+                }
+                step.startsWith("#") -> find(root) { it.id == idOf(step.substring(1)) }.performClick()
+                else -> find(root) { it is TextView && it.text.toString() == step && it.isShown }.let { clickable(it).performClick() }
+            }
+            println("step: $step")
+            settle()
+        }
+    }
+
+    private fun open(intent: Intent) {
+        val clazz = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        stack += Robolectric.buildActivity(clazz, intent).setup()
+    }
+
+    /** Runs the looper, starts what the app started, drops what it finished, and saves the screen. */
+    private fun settle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        val started = generateSequence { app.nextStartedActivity }.toList().reversed()
+        started.forEach { open(it) }
+        stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
+        stack.removeAll { it.get().isFinishing }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        save()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun save() {
+        val top = stack.last().get()
+        draw(top.window.decorView, top.javaClass.simpleName)
+        dialog()?.window?.decorView?.let { draw(it, top.javaClass.simpleName + "-dialog") }
+    }
+
+    private fun draw(view: View, title: String) {
+        if (view.width == 0) return
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val name = String.format("%02d-%s.png", ++shot, title)
+        File(out, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screen: target/screens/$name")
+    }
+
+    private fun idOf(name: String): Int =
+        RuntimeEnvironment.getApplication().resources.getIdentifier(name, "id", RuntimeEnvironment.getApplication().packageName)
+
+    private fun clickable(view: View): View {
+        var v: View? = view
+        while (v != null && !v.isClickable) v = v.parent as? View
+        return v ?: view
+    }
+
+    private fun find(root: View, match: (View) -> Boolean): View {
+        fun walk(v: View): View? {
+            if (match(v)) return v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))?.let { return it }
+            return null
+        }
+        return walk(root) ?: error("no such view on screen")
+    }
+}
