@@ -1,7 +1,8 @@
 // Android's part of the Maven build, run at generate-sources (gmavenplus):
 // 1. each resolved AAR is unpacked under target/aars; its classes.jar (and libs/*.jar) go on the
 //    class path, its res/ and package go to aapt;
-// 2. src/main/java, less the held.out patterns of the pom, is copied to target/app-src;
+// 2. src/main/java and stubs/, less the held.out patterns of the pom, are copied to target/app-src
+//    and target/stub-src;
 // 3. aapt (Debian's) compiles src/main/res with the AARs' res against framework-res.apk into
 //    target/resources.ap_, with R classes for the app's other packages and the libraries, keeping
 //    the ids of the given com.tordatix.coin.R through a generated public.xml;
@@ -54,11 +55,14 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
 }
 project.artifacts = artifacts
 
-// 2. sources less the held-out files
+// 2. sources (and stubs) less the held-out files
 def held = project.properties['held.out'].split(',')*.trim().findAll { it }
 def appSrc = new File(target, 'app-src')
 ant.sync(todir: appSrc) {
     fileset(dir: new File(base, 'src/main/java')) { held.each { exclude(name: it) } }
+}
+ant.sync(todir: new File(target, 'stub-src')) {
+    fileset(dir: new File(base, 'stubs')) { held.each { exclude(name: it) } }
 }
 
 // 3. resources

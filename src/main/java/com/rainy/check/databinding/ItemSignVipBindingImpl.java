@@ -11,7 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.i2;
+import com.huawei.hms.videoeditor.ui.support.BR;
 import com.rainy.check.R;
 import com.rainy.check.in.view.vm.SignData;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -86,7 +86,7 @@ public class ItemSignVipBindingImpl extends ItemSignVipBinding  {
         boolean variableSet;
         // Unknown ids return false, so the caller can tell that this layout does not use the
         // variable.
-        if (i2.OooOoo0 == variableId) {
+        if (BR.data == variableId) {
             setData((SignData) variable);
             variableSet = true;
         } else {

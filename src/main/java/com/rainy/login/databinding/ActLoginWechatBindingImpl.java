@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import com.huawei.hms.videoeditor.ui.support.k2;
+import com.huawei.hms.videoeditor.ui.support.BR;
 import com.rainy.login.R;
 import com.tordatix.databinding.imageView.ImageViewBindingAdapter;
 import com.tordatix.databinding.view.ViewBindingAdapter;
@@ -54,11 +54,11 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
     }
 
     /**
-     * Reacts only when fieldId equals k2.OooO00o. Returning true tells the caller a rebind is
+     * Reacts only when fieldId equals BR._all. Returning true tells the caller a rebind is
      * needed.
      */
     private boolean onChangeVmAppLogo(MutableLiveData<Drawable> targetObj, int fieldId) {
-        if (fieldId == k2.OooO00o) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1L;
                 return true;
@@ -68,7 +68,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
     }
 
     private boolean onChangeVmAppName(MutableLiveData<String> targetObj, int fieldId) {
-        if (fieldId == k2.OooO00o) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 this.dirtyFlags |= 0x2L;
                 return true;
@@ -84,7 +84,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(k2.Oooo00o);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -188,7 +188,7 @@ public class ActLoginWechatBindingImpl extends ActLoginWechatBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet;
-        if (k2.Oooo00o == variableId) {
+        if (BR.vm == variableId) {
             setVm((LogInWechatVM) variable);
             variableSet = true;
         } else {

@@ -17,7 +17,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.huawei.hms.videoeditor.ui.support.hu1;
+import com.huawei.hms.videoeditor.ui.support.OnClickListener;
 import com.tordatix.base.view.dto.PriceDTO;
 import com.tordatix.base.view.vip.PriceVM;
 import com.tordatix.base.view.vip.VipVM;
@@ -40,9 +40,9 @@ import kotlin.jvm.functions.Function5;
 
 /**
  * Binds act_buy to buyDescVM, priceVM and vipVM, and receives its four click listeners through
- * OooO00o.
+ * _internalCallbackOnClick.
  */
-public class ActBuyBindingImpl extends ActBuyBinding implements hu1.OooO00o {
+public class ActBuyBindingImpl extends ActBuyBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -112,10 +112,10 @@ public class ActBuyBindingImpl extends ActBuyBinding implements hu1.OooO00o {
         this.tvMember.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback5 = new hu1(this, 2);
-        mCallback3 = new hu1(this, 1);
-        mCallback6 = new hu1(this, 4);
-        mCallback4 = new hu1(this, 3);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback3 = new OnClickListener(this, 1);
+        mCallback6 = new OnClickListener(this, 4);
+        mCallback4 = new OnClickListener(this, 3);
         // Sets the full-rebind bit, so the first executeBindings applies the static styling and
         // every value that depends on a view model.
         invalidateAll();
@@ -430,7 +430,7 @@ public class ActBuyBindingImpl extends ActBuyBinding implements hu1.OooO00o {
 
     // click callbacks: 1 and 2 pick the buy type, 3 buys the chosen price, 4 opens membership
     @Override
-    public final void OooO00o(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Reads the field at click time, so a view model set after the listeners were

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.hu1;
+import com.huawei.hms.videoeditor.ui.support.OnClickListener;
 import com.tordatix.coin.R;
 
 /**
  * Binds SaveVideoVM.copyUrl two ways to editText and routes two clicks into the view model through
  * a single callback method.
  */
-public class ActSaveAudioBindingImpl extends ActSaveAudioBinding implements hu1.OooO00o {
+public class ActSaveAudioBindingImpl extends ActSaveAudioBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -100,9 +100,9 @@ public class ActSaveAudioBindingImpl extends ActSaveAudioBinding implements hu1.
         this.buttonFrame.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback13 = new hu1(this, 1);
-        // Source ids 1 and 2 let OooO00o tell the imageView click from the buttonFrame click.
-        mCallback14 = new hu1(this, 2);
+        mCallback13 = new OnClickListener(this, 1);
+        // Source ids 1 and 2 let _internalCallbackOnClick tell the imageView click from the buttonFrame click.
+        mCallback14 = new OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -223,8 +223,8 @@ public class ActSaveAudioBindingImpl extends ActSaveAudioBinding implements hu1.
     }
     // callback impls
     @Override
-    public final void OooO00o(int sourceId, View callbackArg_0) {
-        // Ids match the hu1 instances built in the constructor: 1 for imageView, 2 for
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
+        // Ids match the OnClickListener instances built in the constructor: 1 for imageView, 2 for
         // buttonFrame.
         if (sourceId == 1) {
             // clear button: empties the entered url

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.hu1;
+import com.huawei.hms.videoeditor.ui.support.OnClickListener;
 import com.tordatix.coin.R;
 
 /**
  * Two-way binds urlEdit to viewModel.copyUrl and passes true to gone() for mboundView2 while the
  * URL is empty. It also routes two clicks through one callback method, switched by id.
  */
-public class ActSaveImageBindingImpl extends ActSaveImageBinding implements hu1.OooO00o {
+public class ActSaveImageBindingImpl extends ActSaveImageBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -98,8 +98,8 @@ public class ActSaveImageBindingImpl extends ActSaveImageBinding implements hu1.
         this.tvBtn.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new hu1(this, 1);
-        mCallback2 = new hu1(this, 2);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback2 = new OnClickListener(this, 2);
         // Sets 0x4 so the first pass also installs the text watcher, click handlers and radii.
         invalidateAll();
     }
@@ -232,7 +232,7 @@ public class ActSaveImageBindingImpl extends ActSaveImageBinding implements hu1.
     }
     // callback impls
     @Override
-    public final void OooO00o(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // localize variables for thread safety

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.support.hu1;
+import com.huawei.hms.videoeditor.ui.support.OnClickListener;
 import com.tordatix.coin.R;
 import com.tordatix.databinding.view.ViewBindingAdapter;
 import com.tordatix.ui.view.SettingItemAdapter;
@@ -16,7 +16,7 @@ import com.tordatix.ui.view.SettingItemAdapter;
  * every click is forwarded to a MeVM. Bits in mDirtyFlags decide which parts of executeBindings
  * run.
  */
-public class FgMeBindingImpl extends FgMeBinding implements hu1.OooO00o {
+public class FgMeBindingImpl extends FgMeBinding implements OnClickListener.Listener {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -113,15 +113,15 @@ public class FgMeBindingImpl extends FgMeBinding implements hu1.OooO00o {
         this.imageView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback7 = new hu1(this, 7);
-        mCallback3 = new hu1(this, 3);
-        mCallback8 = new hu1(this, 8);
-        mCallback4 = new hu1(this, 4);
-        mCallback1 = new hu1(this, 1);
-        mCallback9 = new hu1(this, 9);
-        mCallback5 = new hu1(this, 5);
-        mCallback6 = new hu1(this, 6);
-        mCallback2 = new hu1(this, 2);
+        mCallback7 = new OnClickListener(this, 7);
+        mCallback3 = new OnClickListener(this, 3);
+        mCallback8 = new OnClickListener(this, 8);
+        mCallback4 = new OnClickListener(this, 4);
+        mCallback1 = new OnClickListener(this, 1);
+        mCallback9 = new OnClickListener(this, 9);
+        mCallback5 = new OnClickListener(this, 5);
+        mCallback6 = new OnClickListener(this, 6);
+        mCallback2 = new OnClickListener(this, 2);
         // This is called last so that all callbacks exist before the first bind hands them to
         // throttleClick.
         invalidateAll();
@@ -383,7 +383,7 @@ public class FgMeBindingImpl extends FgMeBinding implements hu1.OooO00o {
     }
     // callback impls
     @Override
-    public final void OooO00o(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // Each case copies mMeViewModel into a local once, so the null check and the call see the
         // same object even if the field changes in between. A click is ignored while no MeVM is
         // set.

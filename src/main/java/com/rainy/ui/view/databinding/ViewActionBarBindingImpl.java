@@ -10,7 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.huawei.hms.videoeditor.ui.support.b2;
+import com.huawei.hms.videoeditor.ui.support.BR;
 import com.tordatix.ui.view.ktx.ImageKTX;
 
 /**
@@ -85,13 +85,13 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     boolean variableSet = true;
     // Ids this layout does not declare return false, so a caller can tell the variable was
     // ignored.
-    if (b2.OooOooo == variableId) {
+    if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
-    else if (b2.OooOO0 == variableId) {
+    else if (BR.imageResId == variableId) {
       setImageResId((java.lang.Integer) variable);
     }
-    else if (b2.Oooo000 == variableId) {
+    else if (BR.textColor == variableId) {
       setTextColor((java.lang.Integer) variable);
     }
     else {
@@ -106,7 +106,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(b2.OooOO0);
+    notifyPropertyChanged(BR.imageResId);
     super.requestRebind();
   }
   @Override
@@ -115,7 +115,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(b2.OooOooo);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -124,7 +124,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(b2.Oooo000);
+    notifyPropertyChanged(BR.textColor);
     super.requestRebind();
   }
 

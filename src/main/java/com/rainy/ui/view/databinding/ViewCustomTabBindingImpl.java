@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.huawei.hms.videoeditor.ui.support.b2;
+import com.huawei.hms.videoeditor.ui.support.BR;
 import com.tordatix.ui.view.ktx.ImageKTX;
 
 /**
@@ -91,16 +91,16 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (b2.OooOO0o == variableId) {
+    if (BR.text == variableId) {
       setText((java.lang.String) variable);
     }
-    else if (b2.OooOOO == variableId) {
+    else if (BR.visible == variableId) {
       setVisible((java.lang.Boolean) variable);
     }
-    else if (b2.OooO0Oo == variableId) {
+    else if (BR.bgColor == variableId) {
       setBgColor((java.lang.String) variable);
     }
-    else if (b2.OooOo0 == variableId) {
+    else if (BR.imageResId == variableId) {
       setImageResId((java.lang.Integer) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(b2.OooO0Oo);
+    notifyPropertyChanged(BR.bgColor);
     super.requestRebind();
   }
   @Override
@@ -124,7 +124,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(b2.OooOOO);
+    notifyPropertyChanged(BR.visible);
     super.requestRebind();
   }
   @Override
@@ -133,7 +133,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(b2.OooOO0o);
+    notifyPropertyChanged(BR.text);
     super.requestRebind();
   }
   @Override
@@ -142,7 +142,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(b2.OooOo0);
+    notifyPropertyChanged(BR.imageResId);
     super.requestRebind();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.support.b2;
+import com.huawei.hms.videoeditor.ui.support.BR;
 
 /**
  * Binds ten nullable variables onto five named views plus an unnamed view at index 5. Each
@@ -81,34 +81,34 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         // Returns false for an id this layout doesn't declare. A value of the wrong type for a
         // known id fails its cast with ClassCastException.
         boolean variableSet = true;
-        if (b2.OooOOoo == variableId) {
+        if (BR.textColor == variableId) {
             setTextColor((Integer) variable);
         }
-        else if (b2.OooOOO0 == variableId) {
+        else if (BR.showArrow == variableId) {
             setShowArrow((Boolean) variable);
         }
-        else if (b2.OooO0o == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (b2.OooO0oo == variableId) {
+        else if (BR.enabled == variableId) {
             setEnabled((Boolean) variable);
         }
-        else if (b2.OooO0o0 == variableId) {
+        else if (BR.startIconRes == variableId) {
             setStartIconRes((Integer) variable);
         }
-        else if (b2.OooOO0 == variableId) {
+        else if (BR.endIconRes == variableId) {
             setEndIconRes((Integer) variable);
         }
-        else if (b2.OooOO0O == variableId) {
+        else if (BR.iconTint == variableId) {
             setIconTint((Integer) variable);
         }
-        else if (b2.OooO == variableId) {
+        else if (BR.switchOn == variableId) {
             setSwitchOn((Boolean) variable);
         }
-        else if (b2.OooOooo == variableId) {
+        else if (BR.subtitle == variableId) {
             setSubtitle((String) variable);
         }
-        else if (b2.Oooo000 == variableId) {
+        else if (BR.backgroundColor == variableId) {
             setBackgroundColor((Integer) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(b2.OooOOoo);
+        notifyPropertyChanged(BR.textColor);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(b2.OooOOO0);
+        notifyPropertyChanged(BR.showArrow);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(b2.OooO0o);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -153,7 +153,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(b2.OooO0oo);
+        notifyPropertyChanged(BR.enabled);
         super.requestRebind();
     }
     @Override
@@ -162,7 +162,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(b2.OooO0o0);
+        notifyPropertyChanged(BR.startIconRes);
         super.requestRebind();
     }
     @Override
@@ -171,7 +171,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(b2.OooOO0);
+        notifyPropertyChanged(BR.endIconRes);
         super.requestRebind();
     }
     @Override
@@ -180,7 +180,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(b2.OooOO0O);
+        notifyPropertyChanged(BR.iconTint);
         super.requestRebind();
     }
     @Override
@@ -189,7 +189,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(b2.OooO);
+        notifyPropertyChanged(BR.switchOn);
         super.requestRebind();
     }
     @Override
@@ -198,7 +198,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(b2.OooOooo);
+        notifyPropertyChanged(BR.subtitle);
         super.requestRebind();
     }
     @Override
@@ -207,7 +207,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x200L;
         }
-        notifyPropertyChanged(b2.Oooo000);
+        notifyPropertyChanged(BR.backgroundColor);
         super.requestRebind();
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.huawei.hms.videoeditor.ui.support.b2;
+import com.huawei.hms.videoeditor.ui.support.BR;
 import com.rainy.ui.view.R;
 
 /**
@@ -74,22 +74,22 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Returns false for ids this layout doesn't declare.
-        if (b2.OooOOoo == variableId) {
+        if (BR.background == variableId) {
             setBackground((Integer) variable);
         }
-        else if (b2.OooOO0 == variableId) {
+        else if (BR.icon == variableId) {
             setIcon((Integer) variable);
         }
-        else if (b2.OooOOO0 == variableId) {
+        else if (BR.dividerVisible == variableId) {
             setDividerVisible((Boolean) variable);
         }
-        else if (b2.OooOooo == variableId) {
+        else if (BR.title == variableId) {
             setTitle((String) variable);
         }
-        else if (b2.OooO0oo == variableId) {
+        else if (BR.iconVisible == variableId) {
             setIconVisible((Boolean) variable);
         }
-        else if (b2.Oooo000 == variableId) {
+        else if (BR.titleColor == variableId) {
             setTitleColor((Integer) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(b2.OooOOoo);
+        notifyPropertyChanged(BR.background);
         super.requestRebind();
     }
     @Override
@@ -115,7 +115,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(b2.OooO0oo);
+        notifyPropertyChanged(BR.iconVisible);
         super.requestRebind();
     }
     @Override
@@ -124,7 +124,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(b2.OooOO0);
+        notifyPropertyChanged(BR.icon);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(b2.OooOOO0);
+        notifyPropertyChanged(BR.dividerVisible);
         super.requestRebind();
     }
     @Override
@@ -142,7 +142,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(b2.OooOooo);
+        notifyPropertyChanged(BR.title);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(b2.Oooo000);
+        notifyPropertyChanged(BR.titleColor);
         super.requestRebind();
     }
 

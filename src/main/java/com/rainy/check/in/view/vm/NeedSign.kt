@@ -3,7 +3,7 @@ package com.rainy.check.`in`.view.vm
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.huawei.hms.videoeditor.ui.support.i2
+import com.huawei.hms.videoeditor.ui.support.BR
 import com.rainy.check.R
 import com.rainy.check.databinding.ItemSignNeedSignBinding
 import com.rainy.check.`in`.utils.SignUtil
@@ -17,7 +17,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter
  * passed to SignUtil.star.
  */
 class NeedSign(private val rySignVM: RySignVM) :
-    ItemTypeBinderBase<SignData>(i2.OooOoo0, R.layout.item_sign_need_sign) {
+    ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_need_sign) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return (data.status == 3)
     }

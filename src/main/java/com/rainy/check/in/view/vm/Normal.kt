@@ -2,7 +2,7 @@ package com.rainy.check.`in`.view.vm
 
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
-import com.huawei.hms.videoeditor.ui.support.i2
+import com.huawei.hms.videoeditor.ui.support.BR
 import com.rainy.check.R
 import com.rainy.check.databinding.ItemSignNormalBinding
 import com.rainy.check.`in`.utils.SignUtil
@@ -13,7 +13,7 @@ import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
  * Binds rows with status 0. The status values checked by the binders (0, 1, 3, 4) must stay
  * distinct so that exactly one layout claims each row.
  */
-class Normal : ItemTypeBinderBase<SignData>(i2.OooOoo0, R.layout.item_sign_normal) {
+class Normal : ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_normal) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return (data.status == 0)
     }

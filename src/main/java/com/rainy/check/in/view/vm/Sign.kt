@@ -2,7 +2,7 @@ package com.rainy.check.`in`.view.vm
 
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
-import com.huawei.hms.videoeditor.ui.support.i2
+import com.huawei.hms.videoeditor.ui.support.BR
 import com.rainy.check.R
 import com.rainy.check.databinding.ItemSignSignBinding
 import com.rainy.check.`in`.utils.SignUtil
@@ -13,7 +13,7 @@ import com.tordatix.databinding.recyclerview.item.ItemTypeBinderBase
  * Binds rows with status 1. Unlike Normal it shows no day2, and like Normal it has no click
  * action.
  */
-class Sign : ItemTypeBinderBase<SignData>(i2.OooOoo0, R.layout.item_sign_sign) {
+class Sign : ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_sign) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return (data.status == 1)
     }

@@ -2,7 +2,7 @@ package com.rainy.check.`in`.view.vm
 
 import android.annotation.SuppressLint
 import androidx.databinding.ViewDataBinding
-import com.huawei.hms.videoeditor.ui.support.i2
+import com.huawei.hms.videoeditor.ui.support.BR
 import com.rainy.check.R
 import com.rainy.check.databinding.ItemSignVipBinding
 import com.tordatix.databinding.recyclerview.adapter.DiffAdapter
@@ -12,7 +12,7 @@ import com.tordatix.databinding.view.ViewBindingAdapter
 /**
  * Binds rows with status 4, showing info but no star count.
  */
-class SignVip(private var rySignVM: RySignVM) : ItemTypeBinderBase<SignData>(i2.OooOoo0, R.layout.item_sign_vip) {
+class SignVip(private var rySignVM: RySignVM) : ItemTypeBinderBase<SignData>(BR.data, R.layout.item_sign_vip) {
     override fun canBinder(position: Int, data: SignData): Boolean {
         return (data.status == 4)
     }

@@ -2,7 +2,7 @@ package com.rainy.check.`in`.view.vm
 
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentActivity
-import com.huawei.hms.videoeditor.ui.support.f2
+import com.huawei.hms.videoeditor.ui.support.BR
 import com.rainy.check.R
 import com.rainy.check.databinding.ItemSignStarBinding
 import com.rainy.check.`in`.utils.TaskUtil
@@ -49,7 +49,7 @@ class SignVipVM : SingleRecyclerViewModel<SignVipDto>() {
         diffUpdateData(list)
     }
 
-    override fun variableId(): Int = f2.OooOoo
+    override fun variableId(): Int = BR.data
 
 
     override fun layoutId(): Int = R.layout.item_sign_star
