@@ -13,7 +13,7 @@ public class SafeTokenProxy implements IInterface {
 
     @Override
     public IBinder asBinder() {
-        return null;
+        return remote;
     }
 
     public String queryToken() {
