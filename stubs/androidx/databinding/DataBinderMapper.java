@@ -6,22 +6,30 @@ import android.view.View;
 import java.util.Collections;
 import java.util.List;
 
-/** Maps layout ids and "layout/..." tags of one module to its binding classes. */
-public abstract class DataBinderMapper {
+/** Maps layout ids and "layout/..." tags of one module to its binding classes; by default none. */
+public class DataBinderMapper {
 
     /** The binding for a layout rooted at view, or null if this mapper does not own layoutId. */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
-            int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view,
+            int layoutId) {
+        return null;
+    }
 
     /** Same for a layout whose top level is several views (a merge layout). */
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
-            View[] views, int layoutId);
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent,
+            View[] views, int layoutId) {
+        return null;
+    }
 
     /** The layout id for a root tag, or 0 if unknown. */
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
     /** The name of a variable id, or null if unknown. */
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** The mappers of the modules this one depends on. */
     public List<DataBinderMapper> collectDependencies() {

@@ -21,4 +21,14 @@ object AdSdk {
         })
         container.post(onEnd)
     }
+
+    /** Set only by a test's own call: the next rewarded ad grants its reward. */
+    var rewardNext = false
+
+    /** Shows a rewarded ad; done hears whether the reward is granted (never, unless rewardNext). */
+    fun showReward(activity: Activity, done: (Boolean) -> Unit) {
+        val granted = rewardNext
+        rewardNext = false
+        activity.window.decorView.post { done(granted) }
+    }
 }

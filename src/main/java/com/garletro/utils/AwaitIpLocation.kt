@@ -14,7 +14,7 @@ suspend inline fun awaitIpLocation(request: Request): IpLocationBean {
     return coroutineScope {
         val coreService = getCoreService()
         //get allData
-        val result = request.execute(coreService)
+        val result = execute(request, coreService)
         val body = result.body() ?: throw Throwable("request body is null")
 
         //plain string or json?

@@ -13,7 +13,7 @@ suspend inline fun awaitOli(request: Request):String{
     return coroutineScope {
         val coreService = getCoreService()
         //get data
-        val result = request.execute(coreService)
+        val result = execute(request, coreService)
         val body = result.body() ?: throw Throwable("request body is null")
         //plain string or json?
         val data = if (String::class.java.name == String::class.java.name) {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.coroutineScope
          return coroutineScope {
                  val coreService = getCoreService()
                  //get allData
-                         val result = request.execute(coreService)
+                         val result = execute(request, coreService)
                  val body = result.body() ?: throw Throwable("request body is null")
 
                  //plain string or json?

@@ -14,7 +14,7 @@ suspend inline fun awaitWeather(request: Request): WeatherBean {
     return coroutineScope {
         val coreService = getCoreService()
         //get allData
-        val result = request.execute(coreService)
+        val result = execute(request, coreService)
         val body = result.body() ?: throw Throwable("request body is null")
         //plain string or json?
         val data = if (WeatherBean::class.java.name == String::class.java.name) {

@@ -1,9 +1,9 @@
 package com.garletro.utils
 
-import com.huawei.hms.videoeditor.ui.support.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 import com.garletro.bean.local.IpLocationBean
 
 /**
  * Its type is what Gson gets to parse a body as IpLocationBean.
  */
-class IpLocationTypeToken: JsonTypeToken<IpLocationBean>()
+class IpLocationTypeToken: TypeToken<IpLocationBean>()

@@ -1,8 +1,8 @@
 package com.garletro.utils
 
-import com.huawei.hms.videoeditor.ui.support.JsonTypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Gives the String type to the JSON branch of awaitOli.
  */
-class OliTypeToken: JsonTypeToken<String>()
+class OliTypeToken: TypeToken<String>()

@@ -16,6 +16,9 @@ fun toast(msg: String) = runUIThread {
     Toast.makeText(Utils.getApp(), msg, Toast.LENGTH_SHORT).show()
 }
 
+@JvmName("toastText")
+fun String.toast() = toast(this)
+
 /** The app's label from its manifest. */
 fun getAppName(): String = Utils.getApp().run { applicationInfo.loadLabel(packageManager).toString() }
 

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -32,6 +33,7 @@ import java.time.Duration
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h740dp")
 class AppLauncher {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val out = File("target/screens").apply { mkdirs() }
@@ -75,6 +77,8 @@ class AppLauncher {
         stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
         stack.removeAll { it.get().isFinishing }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        // each newly started screen under the top one, then the top one
+        stack.takeLast(started.size).dropLast(1).forEach { draw(it.get().window.decorView, it.get().javaClass.simpleName) }
         save()
     }
 

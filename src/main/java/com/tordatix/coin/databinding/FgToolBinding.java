@@ -28,7 +28,7 @@ public abstract class FgToolBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView recyclerView;
     @Bindable
-    public RyMainVideoVM videoVm;
+    public RyMainVideoVM mVideoVm;
 
     public FgToolBinding(Object _bindingComponent, View _root, int _localFieldCount,
             LinearLayoutCompat layoutFirst, LinearLayoutCompat layoutSecond, RecyclerView recyclerView) {
@@ -40,7 +40,7 @@ public abstract class FgToolBinding extends ViewDataBinding {
 
     @Nullable
     public RyMainVideoVM getVideoVm() {
-        return videoVm;
+        return mVideoVm;
     }
 
     /**

@@ -50,7 +50,7 @@ class RyLocalVideoVM : SingleRecyclerViewModel<LocalVideoDTO>() {
         val thumbnail = item.thumbnail
         // A null thumbnail leaves the image view as it is.
         if (thumbnail != null) {
-            ImageViewBindingAdapter.setBitmap(dataBinding.image, thumbnail)
+            ImageViewBindingAdapter.run { dataBinding.image.setBitmap(thumbnail) }
         }
     }
 

@@ -1,22 +1,22 @@
 package com.tordatix.core.api;
 
-import com.huawei.hms.videoeditor.ui.support.ac2;
-import com.huawei.hms.videoeditor.ui.support.ap1;
-import com.huawei.hms.videoeditor.ui.support.f23;
-import com.huawei.hms.videoeditor.ui.support.fr2;
-import com.huawei.hms.videoeditor.ui.support.fw1;
-import com.huawei.hms.videoeditor.ui.support.iw1;
-import com.huawei.hms.videoeditor.ui.support.j82;
-import com.huawei.hms.videoeditor.ui.support.j9;
-import com.huawei.hms.videoeditor.ui.support.p6;
-import com.huawei.hms.videoeditor.ui.support.qd0;
-import com.huawei.hms.videoeditor.ui.support.qq;
-import com.huawei.hms.videoeditor.ui.support.rn0;
-import com.huawei.hms.videoeditor.ui.support.rv1;
-import com.huawei.hms.videoeditor.ui.support.sn0;
-import com.huawei.hms.videoeditor.ui.support.t90;
-import com.huawei.hms.videoeditor.ui.support.tv1;
-import com.huawei.hms.videoeditor.ui.support.zg0;
+import retrofit2.Response;
+import retrofit2.http.Multipart;
+import retrofit2.http.Url;
+import retrofit2.http.Streaming;
+import retrofit2.http.PartMap;
+import retrofit2.http.Path;
+import retrofit2.http.QueryMap;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.DELETE;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.HeaderMap;
+import retrofit2.http.FieldMap;
+import retrofit2.http.PUT;
+import retrofit2.http.GET;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -34,30 +34,30 @@ import org.jetbrains.annotations.Nullable;
  * suspend function looks from Java. The result arrives through the continuation.
  */
 public interface CoreService {
-    @qq
+    @DELETE
     @Nullable
-    public Object doDelete(@f23 @NotNull String url, @NotNull @sn0 HashMap<String,String> header, @j82 @NotNull Map<String,Object> body, @NotNull Continuation<? super ac2<ResponseBody>> continuation);
-    @qd0
-    @rv1("{path}")
+    public Object doDelete(@Url @NotNull String url, @NotNull @HeaderMap HashMap<String,String> header, @QueryMap @NotNull Map<String,Object> body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    @FormUrlEncoded
+    @POST("{path}")
     @Nullable
-    public Object doPost(@iw1(encoded = true,value = "path") @NotNull String url, @NotNull @sn0 HashMap<String,String> header, @t90 @NotNull HashMap<String,Object> body, @NotNull Continuation<? super ac2<ResponseBody>> continuation);
-    @fr2
-    @rv1("{path}")
+    public Object doPost(@Path(encoded = true,value = "path") @NotNull String url, @NotNull @HeaderMap HashMap<String,String> header, @FieldMap @NotNull HashMap<String,Object> body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    @Streaming
+    @POST("{path}")
     @Nullable
-    public Object doBody(@iw1(encoded = true,value = "path") @NotNull String url, @NotNull @sn0 HashMap<String,String> header, @p6 @NotNull RequestBody body, @NotNull Continuation<? super ac2<ResponseBody>> continuation);
-    @tv1
+    public Object doBody(@Path(encoded = true,value = "path") @NotNull String url, @NotNull @HeaderMap HashMap<String,String> header, @Body @NotNull RequestBody body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    @PUT
     @Nullable
-    public Object doPut(@f23 @NotNull String url, @NotNull @sn0 HashMap<String,String> header, @NotNull @p6 RequestBody body, @NotNull Continuation<? super ac2<ResponseBody>> continuation);
-    @fr2
-    @zg0
+    public Object doPut(@Url @NotNull String url, @NotNull @HeaderMap HashMap<String,String> header, @NotNull @Body RequestBody body, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    @Streaming
+    @GET
     @Nullable
-    public Object doGet(@NotNull @sn0 HashMap<String,String> header, @f23 @NotNull String url, @NotNull Continuation<? super ac2<ResponseBody>> continuation);
-    @ap1
-    @rv1
+    public Object doGet(@NotNull @HeaderMap HashMap<String,String> header, @Url @NotNull String url, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    @Multipart
+    @POST
     @Nullable
-    public Object upload(@f23 @NotNull String url, @NotNull @sn0 HashMap<String,String> header, @j82 @NotNull Map<String,Object> body, @fw1 @NotNull Map<String,RequestBody> file, @NotNull Continuation<? super ac2<ResponseBody>> continuation);
-    @fr2
-    @zg0
+    public Object upload(@Url @NotNull String url, @NotNull @HeaderMap HashMap<String,String> header, @QueryMap @NotNull Map<String,Object> body, @PartMap @NotNull Map<String,RequestBody> file, @NotNull Continuation<? super Response<ResponseBody>> continuation);
+    @Streaming
+    @GET
     @NotNull
-    public j9<ResponseBody> download(@rn0("RANGE") @NotNull String range, @f23 @NotNull String url);
+    public Call<ResponseBody> download(@Header("RANGE") @NotNull String range, @Url @NotNull String url);
 }

@@ -8,10 +8,10 @@ import androidx.databinding.BindingAdapter
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
-import com.huawei.hms.videoeditor.ui.support.bu2
-import com.huawei.hms.videoeditor.ui.support.db2
-import com.huawei.hms.videoeditor.ui.support.rc2
-import com.huawei.hms.videoeditor.ui.support.wa2
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
 import com.tordatix.databinding.imageView.transformation.GrayscaleTransformation
 import com.tordatix.databinding.imageView.transformation.LineTransformation
 import com.tordatix.utils.dp2px
@@ -27,12 +27,12 @@ object ImageViewBindingAdapter {
     @JvmStatic
     @BindingAdapter(value = ["load_circle", "load_placeholder", "load_error"], requireAll = false)
     fun ImageView.loadCircleImage(model: Any?, placeholder: Int? = null, errorRes: Int? = null) {
-        val requestOptions = db2.o0000OO()
-        errorRes?.run { requestOptions.OooOoO0(this) }
-        placeholder?.run { requestOptions.o0Oo0oo(this) }
+        val requestOptions = RequestOptions.circleCropTransform()
+        errorRes?.run { requestOptions.error(this) }
+        placeholder?.run { requestOptions.placeholder(this) }
         // The thumbnail request is built only from placeholder and gets its own fresh options.
-        val thumbnail = Glide.with(this).OooO(placeholder).OooOO0O(db2().OooOOOO())
-        Glide.with(this).OooO0oo(model).OooOO0O(requestOptions).o000Oo00(thumbnail).o000O0o(this)
+        val thumbnail = Glide.with(this).load(placeholder).apply(RequestOptions().circleCrop())
+        Glide.with(this).load(model).apply(requestOptions).thumbnail(thumbnail).into(this)
     }
 
     @JvmStatic
@@ -40,24 +40,24 @@ object ImageViewBindingAdapter {
     fun ImageView.loadRoundedCorners(res: Any, radius: Int, placeholder: Int? = null, errorRes: Int? = null) {
         // The radius is given in dp and converted to px first. For example, 8 becomes 8 times the
         // screen density.
-        val requestOptions = db2.o000OO(rc2(radius.dp2px()))
-        errorRes?.run { requestOptions.OooOoO0(this) }
-        placeholder?.run { requestOptions.o0Oo0oo(this) }
-        Glide.with(this).OooO0oo(res).OooOO0O(requestOptions).o000O0o(this)
+        val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(radius.dp2px()))
+        errorRes?.run { requestOptions.error(this) }
+        placeholder?.run { requestOptions.placeholder(this) }
+        Glide.with(this).load(res).apply(requestOptions).into(this)
     }
 
     @JvmStatic
     @BindingAdapter(value = ["load_url", "load_placeholder", "load_error"], requireAll = false)
     fun ImageView.loadUrl(url: String, placeholder: Int? = null, errorRes: Int? = null) {
-        val requestOptions = db2()
-        errorRes?.run { requestOptions.OooOoO0(this) }
-        placeholder?.run { requestOptions.o0Oo0oo(this) }
-        val thumbnail = Glide.with(this).OooO(placeholder)
+        val requestOptions = RequestOptions()
+        errorRes?.run { requestOptions.error(this) }
+        placeholder?.run { requestOptions.placeholder(this) }
+        val thumbnail = Glide.with(this).load(placeholder)
         Glide.with(this)
-            .OooOO0(url)
-            .OooOO0O(requestOptions)
-            .o000Oo00(thumbnail)
-            .o000O0o(this)
+            .load(url)
+            .apply(requestOptions)
+            .thumbnail(thumbnail)
+            .into(this)
     }
 
 
@@ -96,14 +96,14 @@ object ImageViewBindingAdapter {
         res: Any,
         placeholder: Int? = null,
         errorRes: Int? = null,
-        function: ((requestOptions: db2) -> Unit)? = null,
+        function: ((requestOptions: RequestOptions) -> Unit)? = null,
     ) {
-        val requestOptions = db2.o000OO(GrayscaleTransformation())
+        val requestOptions = RequestOptions.bitmapTransform(GrayscaleTransformation())
         // The caller's callback sees the options before errorRes and placeholder are applied.
         function?.invoke(requestOptions)
-        errorRes?.run { requestOptions.OooOoO0(this) }
-        placeholder?.run { requestOptions.o0Oo0oo(this) }
-        Glide.with(context).OooO0oo(res).OooOO0O(requestOptions).o000O0o(this)
+        errorRes?.run { requestOptions.error(this) }
+        placeholder?.run { requestOptions.placeholder(this) }
+        Glide.with(context).load(res).apply(requestOptions).into(this)
     }
 
     /**
@@ -115,16 +115,16 @@ object ImageViewBindingAdapter {
         errorRes: Int? = null,
         function: ((bitmap: Bitmap?) -> Unit)? = null,
     ) {
-        val requestOptions = db2.o000OO(LineTransformation())
-        errorRes?.run { requestOptions.OooOoO0(this) }
-        placeholder?.run { requestOptions.o0Oo0oo(this) }
+        val requestOptions = RequestOptions.bitmapTransform(LineTransformation())
+        errorRes?.run { requestOptions.error(this) }
+        placeholder?.run { requestOptions.placeholder(this) }
         // The callback gets null when the resource is not a BitmapDrawable. It is not called on
         // failure. Both methods return false, so the listener never claims the result.
-        Glide.with(context).OooO0oo(res).o000O0O(object : wa2<Drawable> {
+        Glide.with(context).load(res).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: bu2<Drawable>,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 return false
@@ -133,7 +133,7 @@ object ImageViewBindingAdapter {
             override fun onResourceReady(
                 resource: Drawable,
                 model: Any,
-                target: bu2<Drawable>?,
+                target: Target<Drawable>?,
                 dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
@@ -142,6 +142,6 @@ object ImageViewBindingAdapter {
                 return false
             }
 
-        }).OooOO0O(requestOptions).o000O0o(this)
+        }).apply(requestOptions).into(this)
     }
 }

@@ -1,6 +1,6 @@
 package com.tordatix.http.ktx
 
-import com.huawei.hms.videoeditor.ui.support.n03
+import com.google.gson.reflect.TypeToken
 import com.tordatix.http.HttpManager
 import okhttp3.ResponseBody
 
@@ -10,4 +10,4 @@ inline fun <reified T> ResponseBody.asClazz(): T = if(T::class.java.name == Stri
          * The body is consumed by string(), so it can be read only once.
          */
         this.string() as T else
-            HttpManager.gson.fromJson(this.string(), object: n03<T>(){}.type)
+            HttpManager.gson.fromJson(this.string(), object: TypeToken<T>(){}.type)

@@ -1,6 +1,6 @@
 package com.tordatix.login.ktx
 
-import com.huawei.hms.videoeditor.ui.support.TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.price.PayBean
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.core.request.execute
@@ -16,16 +16,16 @@ import kotlinx.coroutines.coroutineScope
 suspend fun Request.awaitPayBaseResponse() : BaseResponse<PayBean> = coroutineScope {
     execute(this@awaitPayBaseResponse, getCoreService())
         .let {
-            it.data?.let { body ->
+            it.body()?.let { body ->
                 val t : BaseResponse<PayBean> = if (BaseResponse::class.java.name == String::class.java.name) {
                     @Suppress("UNCHECKED_CAST")
                     body.string() as BaseResponse<PayBean>
                 } else {
-                    // The anonymous TypeHolder subclass keeps PayBean as the type argument, so
+                    // The anonymous TypeToken subclass keeps PayBean as the type argument, so
                     // Gson builds PayBean data rather than an untyped map.
                     HttpManager.gson.fromJson<BaseResponse<PayBean>>(
                         body.string(),
-                        object : TypeHolder<BaseResponse<PayBean>>() {}.type
+                        object : TypeToken<BaseResponse<PayBean>>() {}.type
                     )
                 }
 

@@ -1,6 +1,6 @@
 package com.tordatix.login.ktx
 
-import com.huawei.hms.videoeditor.ui.support.TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.bean.user.login.UserLoginBean
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
@@ -15,13 +15,13 @@ import kotlinx.coroutines.coroutineScope
 suspend fun Request.awaitUserLoginBean() : UserLoginBean = coroutineScope {
     execute(this@awaitUserLoginBean, getCoreService())
         .let {
-            it.data?.let { body ->
+            it.body()?.let { body ->
                     val t : UserLoginBean = if (UserLoginBean::class.java.name == String::class.java.name) {
                         body.string() as UserLoginBean
                     } else {
                         HttpManager.gson.fromJson<UserLoginBean>(
                             body.string(),
-                            object : TypeHolder<UserLoginBean>() {}.type
+                            object : TypeToken<UserLoginBean>() {}.type
                         )
                     }
 

@@ -1,6 +1,6 @@
 package com.tordatix.login.request
 
-import com.huawei.hms.videoeditor.ui.support.TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
@@ -14,17 +14,17 @@ import kotlinx.coroutines.coroutineScope
 suspend fun Request.awaitBaseResponseString() : BaseResponse<String> = coroutineScope {
     execute(this@awaitBaseResponseString, getCoreService())
         .let {
-            it.data?.let { body ->
+            it.body()?.let { body ->
                 val t : BaseResponse<String> = if (BaseResponse::class.java.name == String::class.java.name) {
                     @Suppress("UNCHECKED_CAST")
                     body.string() as BaseResponse<String>
                 } else {
 
-                    // TypeHolder keeps the String type argument, so Gson reads data as text; an
+                    // TypeToken keeps the String type argument, so Gson reads data as text; an
                     // object or array there makes parsing fail.
                     HttpManager.gson.fromJson(
                         body.string(),
-                        object : TypeHolder<BaseResponse<String>>() {}.type
+                        object : TypeToken<BaseResponse<String>>() {}.type
                     )
 
                 }

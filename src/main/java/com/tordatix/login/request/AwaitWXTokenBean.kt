@@ -1,6 +1,6 @@
 package com.tordatix.login.request
 
-import com.huawei.hms.videoeditor.ui.support.TypeHolder
+import com.google.gson.reflect.TypeToken
 import com.tordatix.core.request.execute
 import com.tordatix.core.request.getCoreService
 import com.tordatix.http.HttpManager
@@ -15,14 +15,14 @@ import kotlinx.coroutines.coroutineScope
 suspend fun Request.awaitWXTokenBean() : WXTokenBean = coroutineScope {
     execute(this@awaitWXTokenBean, getCoreService())
         .let {
-            it.data?.let { body ->
+            it.body()?.let { body ->
                 val t : WXTokenBean = if (WXTokenBean::class.java.name == String::class.java.name) {
                     body.string() as WXTokenBean
                 } else {
 
                     HttpManager.gson.fromJson(
                         body.string(),
-                        object : TypeHolder<WXTokenBean>() {}.type
+                        object : TypeToken<WXTokenBean>() {}.type
                     )
 
                 }

@@ -1,6 +1,6 @@
 package com.tordatix.utils.hook
 
-import com.huawei.hms.videoeditor.ui.support.nl0
+import com.blankj.utilcode.util.GsonUtils
 import com.tordatix.utils.hook.bean.HookBean
 
 object HookManager {
@@ -11,7 +11,7 @@ object HookManager {
     fun setConfig(json: String, debug: Boolean) {
         // Any exception is swallowed, so bad input keeps the previous hook unchanged.
         runCatching {
-            val ad = nl0.OooO0oo(json, HookBean::class.java)
+            val ad = GsonUtils.fromJson(json, HookBean::class.java)
             ad.debug = debug
             hook = ad
         }

@@ -157,7 +157,7 @@ public class ViewActionBarBindingImpl extends ViewActionBarBinding {
       this.mboundView2.setTextColor(safeUnbox(textColor));
     }
     if ((dirtyFlags & 0xaL) != 0) {
-      ImageKTX.setSrc$ui_view_release(this.icon, safeUnbox(imageResId));
+      ImageKTX.setSrc(this.icon, safeUnbox(imageResId));
     }
   }
 }

@@ -194,7 +194,7 @@ public class ViewCustomTabBindingImpl extends ViewCustomTabBinding {
     }
     if ((dirtyFlags & 0x18L) != 0) {
 
-        ImageKTX.setSrc$ui_view_release(this.icon, imageResIdValue);
+        ImageKTX.setSrc(this.icon, imageResIdValue);
     }
     // 0x11 is the text bit 0x1 plus the full-rebind bit 0x10.
     if ((dirtyFlags & 0x11L) != 0) {

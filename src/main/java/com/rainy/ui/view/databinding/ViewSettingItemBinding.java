@@ -36,38 +36,38 @@ public abstract class ViewSettingItemBinding extends ViewDataBinding {
   public final AppCompatImageView endIcon;
 
   @Bindable
-  public String title;
+  public String mTitle;
 
   @Bindable
-  public String subtitle;
+  public String mSubtitle;
 
   @Bindable
-  public Integer startIconRes;
+  public Integer mStartIconRes;
 
   @Bindable
-  public Integer endIconRes;
+  public Integer mEndIconRes;
 
   @Bindable
-  public Integer iconTint;
+  public Integer mIconTint;
 
   @Bindable
-  public Integer textColor;
+  public Integer mTextColor;
 
   @Bindable
-  public Integer backgroundColor;
+  public Integer mBackgroundColor;
 
   /**
    * These are Boolean objects, so null is a third state distinct from false until a subclass
    * unboxes them.
    */
   @Bindable
-  public Boolean enabled;
+  public Boolean mEnabled;
 
   @Bindable
-  public Boolean showArrow;
+  public Boolean mShowArrow;
 
   @Bindable
-  public Boolean switchOn;
+  public Boolean mSwitchOn;
 
   /**
    * The views arrive already mapped from the layout. This constructor only stores them, and the
@@ -88,70 +88,70 @@ public abstract class ViewSettingItemBinding extends ViewDataBinding {
 
   @Nullable
   public String getTitle() {
-    return title;
+    return mTitle;
   }
 
   public abstract void setSubtitle(@Nullable String subtitle);
 
   @Nullable
   public String getSubtitle() {
-    return subtitle;
+    return mSubtitle;
   }
 
   public abstract void setStartIconRes(@Nullable Integer startIconRes);
 
   @Nullable
   public Integer getStartIconRes() {
-    return startIconRes;
+    return mStartIconRes;
   }
 
   public abstract void setEndIconRes(@Nullable Integer endIconRes);
 
   @Nullable
   public Integer getEndIconRes() {
-    return endIconRes;
+    return mEndIconRes;
   }
 
   public abstract void setIconTint(@Nullable Integer iconTint);
 
   @Nullable
   public Integer getIconTint() {
-    return iconTint;
+    return mIconTint;
   }
 
   public abstract void setTextColor(@Nullable Integer textColor);
 
   @Nullable
   public Integer getTextColor() {
-    return textColor;
+    return mTextColor;
   }
 
   public abstract void setBackgroundColor(@Nullable Integer backgroundColor);
 
   @Nullable
   public Integer getBackgroundColor() {
-    return backgroundColor;
+    return mBackgroundColor;
   }
 
   public abstract void setEnabled(@Nullable Boolean enabled);
 
   @Nullable
   public Boolean getEnabled() {
-    return enabled;
+    return mEnabled;
   }
 
   public abstract void setShowArrow(@Nullable Boolean showArrow);
 
   @Nullable
   public Boolean getShowArrow() {
-    return showArrow;
+    return mShowArrow;
   }
 
   public abstract void setSwitchOn(@Nullable Boolean switchOn);
 
   @Nullable
   public Boolean getSwitchOn() {
-    return switchOn;
+    return mSwitchOn;
   }
 
   @NonNull

@@ -316,7 +316,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
         // Each write below is guarded by the same mask as the value it reads. A view is touched
         // only when that variable changed or a full rebind is pending.
         if ((dirtyFlags & 0x420L) != 0) {
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.startIcon, androidDatabindingViewDataBindingSafeUnboxEndIconRes);
+            com.tordatix.ui.view.ktx.ImageKTX.setSrc(this.startIcon, androidDatabindingViewDataBindingSafeUnboxEndIconRes);
         }
         if ((dirtyFlags & 0x408L) != 0) {
             this.startIcon.setVisibility(androidDatabindingViewDataBindingSafeUnboxEnabledViewVISIBLEViewGONE);
@@ -341,7 +341,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
             this.subtitleView.setTextColor(androidDatabindingViewDataBindingSafeUnboxBackgroundColor);
         }
         if ((dirtyFlags & 0x440L) != 0) {
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.endIcon, androidDatabindingViewDataBindingSafeUnboxIconTint);
+            com.tordatix.ui.view.ktx.ImageKTX.setSrc(this.endIcon, androidDatabindingViewDataBindingSafeUnboxIconTint);
         }
         if ((dirtyFlags & 0x480L) != 0) {
             this.endIcon.setVisibility(androidDatabindingViewDataBindingSafeUnboxSwitchOnInt0);

@@ -223,7 +223,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
         }
 
         if ((dirtyFlags & 0x42L) != 0) {
-            com.tordatix.ui.view.ktx.ImageKTX.setSrc$ui_view_release(this.iconView, androidDatabindingViewDataBindingSafeUnboxIconIconInt0);
+            com.tordatix.ui.view.ktx.ImageKTX.setSrc(this.iconView, androidDatabindingViewDataBindingSafeUnboxIconIconInt0);
         }
         if ((dirtyFlags & 0x50L) != 0) {
             this.iconView.setVisibility(javaLangBooleanBooleanUnboxIconVisibleInt0);

@@ -75,7 +75,7 @@ class PreviewAudioAct: BaseMVVMActivity<ActPreviewVideoBinding, DefaultVM>() {
 
             // In pure mode saves are never counted. Otherwise a free use is spent after the save
             // starts, and with none left the purchase screen opens instead.
-            if (ShareVM.isCanUse) {
+            if (ShareVM.isCanUse()) {
                 saveIntoPic()
                 ShareVM.removeFreeSize()
                 return@setOnClickAnim
@@ -116,7 +116,7 @@ class PreviewAudioAct: BaseMVVMActivity<ActPreviewVideoBinding, DefaultVM>() {
         // Each download gets a new millisecond-stamped .mp3 name under the app's external files
         // "Audio" folder, so repeated saves never overwrite each other.
         HttpUtils.downLoad(path).asDownLoad(
-            destPath = "${Utils.app.getExternalFilesDir(null)?.path}${File.separator}Audio",
+            destPath = "${Utils.getApp().getExternalFilesDir(null)?.path}${File.separator}Audio",
             destFileName = "${System.currentTimeMillis()}.mp3")
             .onFailure {
                 toast("保存失败")

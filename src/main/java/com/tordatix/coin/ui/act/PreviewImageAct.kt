@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
-import com.huawei.hms.videoeditor.ui.support.jq
-import com.huawei.hms.videoeditor.ui.support.wy2
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
 import com.kaopiz.kprogresshud.KProgressHUD
 import com.to.aboomy.pager2banner.IndicatorView
 import com.to.aboomy.pager2banner.ScaleInTransformer
@@ -72,7 +72,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
                 return@setOnClickAnim
             }
 
-            if (ShareVM.isCanUse) {
+            if (ShareVM.isCanUse()) {
                 saveOne()
                 ShareVM.removeFreeSize()
                 return@setOnClickAnim
@@ -89,7 +89,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
                 return@setOnClickAnim
             }
 
-            if (ShareVM.isCanUse) {
+            if (ShareVM.isCanUse()) {
                 saveAll()
                 ShareVM.removeFreeSize()
                 return@setOnClickAnim
@@ -154,12 +154,12 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             .asBitmap()
             .format(DecodeFormat.PREFER_RGB_565)
             .load(url)
-            .into(object : jq<Bitmap>() {
+            .into(object : CustomTarget<Bitmap>() {
                 override fun onLoadCleared(placeholder: Drawable?) {
 
                 }
 
-                override fun onResourceReady(resource: Bitmap, transition: wy2<in Bitmap>?) {
+                override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Both hops keep the save and the completion callback on the UI thread, so
                     // callers can touch dialogs directly.
                     runUIThread {
@@ -195,20 +195,20 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
         )
 
         val indicatorView = IndicatorView(this)
-            .OooOOO0(Color.DKGRAY)
-            .OooOo0(params)
-            .OooOOo(Color.WHITE)
+            .setIndicatorColor(Color.DKGRAY)
+            .setParams(params)
+            .setIndicatorSelectorColor(Color.WHITE)
         // These rules go on the same params object given to the indicator view, placing it
         // bottom-centre, 16dp above the edge.
         params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM)
         params.addRule(RelativeLayout.CENTER_HORIZONTAL)
         params.bottomMargin = dp2px(16)
         val adapter = ImgMarkBannerAdapter(list)
-        binding.banner.Oooo00O(dp2px(20), dp2px(20))
-            .OooOoO(3000)
-            .OooOo00(ScaleInTransformer())
-            .OooOoO0(true)
-            .OooOoo0(indicatorView)
+        binding.banner.setPageMargin(dp2px(20), dp2px(20))
+            .setAutoTurningTime(3000)
+            .addPageTransformer(ScaleInTransformer())
+            .setAutoPlay(true)
+            .setIndicator(indicatorView)
             .setAdapter(adapter)
 
 

@@ -36,8 +36,8 @@ class PreviewVideoAct :
     private val videoUtil by lazy { VideoUtil() }
 
     private val loadDialog by lazy {
-        KProgressHUD.create(this).setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE).OooOo("视频下载中")
-            .OooOoO(100)
+        KProgressHUD.create(this).setStyle(KProgressHUD.Style.ANNULAR_DETERMINATE).setLabel("视频下载中")
+            .setMaxProgress(100)
     }
 
 
@@ -58,10 +58,10 @@ class PreviewVideoAct :
     // Free users spend a free use if one is left, otherwise they are sent to the purchase screen
     private fun save() {
         ViewBindingAdapter.setOnClickAnim(binding.flSave) {
-            if (BasicUtil.isPure) {
+            if (BasicUtil.isPure()) {
                 saveIntoPic()
             } else {
-                if (ShareVM.isCanUse) {
+                if (ShareVM.isCanUse()) {
                     saveIntoPic()
                     ShareVM.removeFreeSize()
                 } else {
@@ -78,7 +78,7 @@ class PreviewVideoAct :
             toast("无效的视频文件")
             return
         }
-        loadDialog.OooOooo()
+        loadDialog.show()
         // localPath is only used on success; on failure it is an empty string.
         saveVideo(path){ result,localPath->
             if (result){
@@ -91,7 +91,7 @@ class PreviewVideoAct :
     private fun saveLocalVideo(path: String) {
         saveVideoToGallery(path, getAppName()){
             toast("已保存到手机相册")
-            loadDialog.OooOO0O()
+            loadDialog.dismiss()
             // This activity is not finished here, so back from MainAct can return to it.
             startAct(MainAct::class.java)
         }
@@ -105,8 +105,8 @@ class PreviewVideoAct :
                 System.currentTimeMillis().toString() + ".mp4")
             .onProgress { progress ->
                 KLog.i( "下载进度:${progress.progress}")
-                loadDialog.OooOoOO(progress.progress)
-                loadDialog.OooOo("下载进度:${progress.progress}%")
+                loadDialog.setProgress(progress.progress)
+                loadDialog.setLabel("下载进度:${progress.progress}%")
             }
             .onSuccess {
                 KLog.i( "下载成功 path:${it.path}")
@@ -117,7 +117,7 @@ class PreviewVideoAct :
                 toast("保存失败")
                 KLog.i( "保存失败 ${it.throwable.message}")
                 // The failure path closes the dialog here because saveLocalVideo is never reached.
-                loadDialog.OooOO0O()
+                loadDialog.dismiss()
                 callback.invoke(false,"")
             }
     }
@@ -147,7 +147,7 @@ class PreviewVideoAct :
 
     override fun onResume() {
         super.onResume()
-        if (BasicUtil.isPure){
+        if (BasicUtil.isPure()){
             return
         }
         if (!BasicUtil.isEnableConfigWithKey("vip_ad")) return

@@ -20,10 +20,10 @@ class TagDeleteDialog {
                 tagBinding.tvFirst.text = desc
                 tagBinding.tvThird.text = title
                 tagBinding.tvSecond.text = sure
-                    ViewAnimUtil.setupAnimation(tagBinding.flCancel) {
+                    ViewAnimUtil.setupAnimation(tagBinding.layoutFirst) {
                         dialog?.dismiss()
                     }
-                    ViewAnimUtil.setupAnimation(tagBinding.flDel) {
+                    ViewAnimUtil.setupAnimation(tagBinding.layoutSecond) {
                         // Only the confirm button runs action; cancel just closes the sheet.
                         dialog?.dismiss()
                         action()

@@ -26,22 +26,22 @@ class HomeFg: BaseMVVMFragment<FgHomeBinding,DefaultVM>() {
         // Without permission the list stays hidden and setMyVideo is not called; videos load only
         // once permission is granted.
         if(!BasicUtil.isHuaWeiPermission(requireActivity())){
-            ViewBindingAdapter.gone(binding.ryVideo, true)
-            ViewBindingAdapter.gone(binding.llPermission, false)
-            ViewBindingAdapter.setOnClickAnim(binding.tvPermissionRequest) {
+            ViewBindingAdapter.gone(binding.recyclerView, true)
+            ViewBindingAdapter.gone(binding.llContent, false)
+            ViewBindingAdapter.setOnClickAnim(binding.tvHint) {
                 TagDeleteDialog().show(requireActivity(),"权限申请","我们的应用需要访问您的视频，以便能够展示您的视频信息。这些视频可能包括您的相册中的图片、录制的视频等。我们承诺严格保护您的个人数据，并仅在必要时访问媒体权限","确认"){
                     // After the grant the list replaces the prompt and videos load without
                     // reopening the fragment.
                     BasicUtil.requestPermission(requireActivity()){
-                        ViewBindingAdapter.gone(binding.ryVideo, false)
-                        ViewBindingAdapter.gone(binding.llPermission, true)
+                        ViewBindingAdapter.gone(binding.recyclerView, false)
+                        ViewBindingAdapter.gone(binding.llContent, true)
                         ryLocalVM.setMyVideo()
                     }
                 }
             }
         }else {
-            ViewBindingAdapter.gone(binding.ryVideo, false)
-            ViewBindingAdapter.gone(binding.llPermission, true)
+            ViewBindingAdapter.gone(binding.recyclerView, false)
+            ViewBindingAdapter.gone(binding.llContent, true)
             ryLocalVM.setMyVideo()
         }
     }
@@ -54,16 +54,16 @@ class HomeFg: BaseMVVMFragment<FgHomeBinding,DefaultVM>() {
 
     override fun onViewCreated() {
         // Set before setRyLocalVideo, because that call may run setMyVideo straight away.
-        ryLocalVM.setActionAct { requireActivity() }
+        ryLocalVM.actionAct = { requireActivity() }
         setRyLocalVideo()
 
-        ViewBindingAdapter.setOnClickAnim(binding.llRm1) {
+        ViewBindingAdapter.setOnClickAnim(binding.llFilter) {
             startAct(SaveImageAct::class.java)
         }
-        ViewBindingAdapter.setOnClickAnim(binding.llRm2) {
+        ViewBindingAdapter.setOnClickAnim(binding.llEmpty) {
             startAct(SaveAudioAct::class.java)
         }
-        ViewBindingAdapter.setOnClickAnim(binding.flCreate) {
+        ViewBindingAdapter.setOnClickAnim(binding.frameContainer) {
             // Like the list, opening the editor first shows an explanation sheet and then the
             // system request; the editor opens only after the grant.
             if (!BasicUtil.isHuaWeiPermission(requireActivity())) {

@@ -20,10 +20,10 @@ class MeFg : BaseMVVMFragment<FgMeBinding, MeVM>() {
     override fun getContentViewId(): Int = R.layout.fg_me
 
     override fun onViewCreated() {
-        viewModel.setActionAct { requireActivity() }
+        viewModel.actionAct = { requireActivity() }
         // The buy entry is hidden whenever isPure() is true.
-        ViewBindingAdapter.gone(binding.flVipBuy, BasicUtil.isPure())
-        ViewBindingAdapter.setOnClickAnim(binding.flVipBuy) {
+        ViewBindingAdapter.gone(binding.frameContainer, BasicUtil.isPure())
+        ViewBindingAdapter.setOnClickAnim(binding.frameContainer) {
             startAct(BuyAct::class.java)
         }
     }

@@ -27,7 +27,7 @@ class ToolFg : BaseMVVMFragment<FgToolBinding, DefaultVM>() {
     private val ryMainVideoVM: RyMainVideoVM by viewModels()
 
     private fun setVideoEdit() {
-        ryMainVideoVM.setActionClick { path ->
+        ryMainVideoVM.actionClick = { path ->
             if (!BasicUtil.isHuaWeiPermission(requireActivity())) {
                 TagDeleteDialog().show(
                     requireActivity(), "权限申请",
@@ -59,10 +59,10 @@ class ToolFg : BaseMVVMFragment<FgToolBinding, DefaultVM>() {
     override fun onViewCreated() {
         // Registers the click action on the same VM instance the layout is bound to in doDataBind.
         setVideoEdit()
-        ViewBindingAdapter.setOnClickAnim(binding.llRm1) {
+        ViewBindingAdapter.setOnClickAnim(binding.layoutFirst) {
             startAct(SaveImageAct::class.java)
         }
-        ViewBindingAdapter.setOnClickAnim(binding.llRm2) {
+        ViewBindingAdapter.setOnClickAnim(binding.layoutSecond) {
             startAct(SaveAudioAct::class.java)
         }
     }

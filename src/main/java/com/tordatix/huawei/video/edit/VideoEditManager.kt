@@ -5,13 +5,13 @@ import android.os.Build
 import androidx.fragment.app.FragmentActivity
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
+import com.hjq.permissions.PermissionInterceptor
 import com.hjq.permissions.XXPermissions
 import com.huawei.hms.videoeditor.HomeActivity
 import com.huawei.hms.videoeditor.HuaWeiStatus
 import com.huawei.hms.videoeditor.HuaweiEvent
 import com.huawei.hms.videoeditor.VideoEditorApplication
 import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
-import com.huawei.hms.videoeditor.ui.support.i02
 import com.tordatix.utils.toast
 
 class VideoEditManager {
@@ -46,7 +46,7 @@ class VideoEditManager {
                         .permission(Permission.READ_MEDIA_IMAGES)
                         .permission(Permission.READ_MEDIA_AUDIO)
                         .permission(Permission.READ_MEDIA_VIDEO)
-                        .interceptor(i02("访问您的读写权限,以方便您处理编辑等功能"))
+                        .interceptor(PermissionInterceptor("访问您的读写权限,以方便您处理编辑等功能"))
                         .request(object: OnPermissionCallback{
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 if (!all) {
@@ -65,7 +65,7 @@ class VideoEditManager {
                     XXPermissions.with(context)
                         .permission(Permission.READ_EXTERNAL_STORAGE)
                         .permission(Permission.WRITE_EXTERNAL_STORAGE)
-                        .interceptor(i02("访问您的读写权限,以方便您处理编辑等功能"))
+                        .interceptor(PermissionInterceptor("访问您的读写权限,以方便您处理编辑等功能"))
                         .request(object: OnPermissionCallback{
                             override fun onGranted(permissions: MutableList<String>, all: Boolean) {
                                 if (!all) {

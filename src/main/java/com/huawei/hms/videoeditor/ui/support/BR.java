@@ -58,4 +58,6 @@ public class BR {
   public static final int textColor = 49;
   public static final int visible = 50;
   public static final int vm = 51;
+  public static final int commonUserVm = 52;
+  public static final int feedVm = 53;
 }

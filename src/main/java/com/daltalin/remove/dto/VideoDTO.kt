@@ -1,0 +1,4 @@
+package com.daltalin.remove.dto
+
+/** One video tool: its icon and name. */
+data class VideoDTO(val icon: Int, val content: String)
