@@ -1,5 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.GwtIncompatible;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -9,7 +10,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * Factories over the JDK atomics. create starts null, createArray starts with every slot null, and
  * createArrayFrom copies the given array.
  */
-@PlatformSpecific
+@GwtIncompatible
 public final class AtomicReferences {
 
     public static <V> AtomicReference<V> create() {

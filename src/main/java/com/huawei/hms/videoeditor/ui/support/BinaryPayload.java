@@ -29,7 +29,7 @@ public class BinaryPayload {
      * @return 字符串
      */
     public final String toBase64String() {
-        return ByteCodec.toBase64(data);
+        return ByteUtils.toBase64(data);
     }
 
     /**
@@ -40,6 +40,6 @@ public class BinaryPayload {
      * @return 字符串
      */
     public final String toHexString() {
-        return ByteCodec.toHex(data);
+        return ByteUtils.toHex(data);
     }
 }

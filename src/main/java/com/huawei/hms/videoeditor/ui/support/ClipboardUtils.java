@@ -5,7 +5,7 @@ import android.content.ClipDescription;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.blankj.utilcode.util.OooOo;
+import com.blankj.utilcode.util.Utils;
 
 /**
  * <pre>
@@ -28,7 +28,7 @@ public final class ClipboardUtils {
      */
     public static void clear() {
         // Clearing replaces the primary clip with an empty, unlabelled plain-text clip.
-        ClipboardManager clipboard = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(null, "");
         clipboard.setPrimaryClip(clip);
     }
@@ -39,9 +39,9 @@ public final class ClipboardUtils {
      * @param text The text.
      */
     public static void copyText(final CharSequence text) {
-        ClipboardManager clipboard = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         // The clip label is always this app's package name.
-        ClipData clip = ClipData.newPlainText(OooOo.OooO00o().getPackageName(), text);
+        ClipData clip = ClipData.newPlainText(Utils.getApp().getPackageName(), text);
         clipboard.setPrimaryClip(clip);
     }
 
@@ -52,7 +52,7 @@ public final class ClipboardUtils {
      * @param text  The text.
      */
     public static void copyTextWithLabel(final CharSequence label, final CharSequence text) {
-        ClipboardManager clipboard = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = ClipData.newPlainText(label, text);
         clipboard.setPrimaryClip(clip);
     }
@@ -63,7 +63,7 @@ public final class ClipboardUtils {
      * @return the label of clipboard
      */
     public static CharSequence getLabel() {
-        ClipboardManager cm = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipDescription description = cm.getPrimaryClipDescription();
         // With no primary clip, an empty string is returned instead of null.
         if (description == null) {
@@ -79,13 +79,13 @@ public final class ClipboardUtils {
      * @return the text of clipboard
      */
     public static CharSequence getText() {
-        ClipboardManager cm = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager cm = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clip = cm.getPrimaryClip();
         // Only the first item is read and any others are ignored. A missing or empty clip gives an
         // empty string.
         if (clip != null && clip.getItemCount() > 0) {
             // coerceToText turns non-text items such as URIs or intents into text.
-            CharSequence text = clip.getItemAt(0).coerceToText(OooOo.OooO00o());
+            CharSequence text = clip.getItemAt(0).coerceToText(Utils.getApp());
             return text != null ? text : "";
         }
         return "";
@@ -99,7 +99,7 @@ public final class ClipboardUtils {
     public static void addChangedListener(final ClipboardManager.OnPrimaryClipChangedListener listener) {
         // The listener stays registered until removeChangedListener is called with the same
         // instance.
-        ClipboardManager clipboard = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.addPrimaryClipChangedListener(listener);
     }
 
@@ -109,7 +109,7 @@ public final class ClipboardUtils {
      * @param listener the clipboard listener be notified Items
      */
     public static void removeChangedListener(final ClipboardManager.OnPrimaryClipChangedListener listener) {
-        ClipboardManager clipboard = (ClipboardManager) OooOo.OooO00o().getSystemService(Context.CLIPBOARD_SERVICE);
+        ClipboardManager clipboard = (ClipboardManager) Utils.getApp().getSystemService(Context.CLIPBOARD_SERVICE);
         clipboard.removePrimaryClipChangedListener(listener);
     }
 }

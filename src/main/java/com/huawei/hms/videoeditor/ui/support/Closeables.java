@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.annotations.VisibleForTesting;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -9,10 +12,10 @@ import java.util.logging.Logger;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-@NonPortable
-@ExperimentalMarker
+@GwtIncompatible
+@Beta
 public final class Closeables {
-    @TestVisible
+    @VisibleForTesting
     public static final Logger logger = Logger.getLogger(Closeables.class.getName());
 
     /**

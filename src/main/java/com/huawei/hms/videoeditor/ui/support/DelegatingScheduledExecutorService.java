@@ -1,12 +1,14 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.GwtIncompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-@ReturnValueIgnorable
-@PlatformSpecific
+@CanIgnoreReturnValue
+@GwtIncompatible
 public abstract class DelegatingScheduledExecutorService extends DelegatingExecutorService implements ScheduledExecutorService {
     /**
      * This is the same object handed to super, kept here with its scheduled type so the schedule

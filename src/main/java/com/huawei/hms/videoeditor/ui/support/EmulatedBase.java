@@ -1,8 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.GwtCompatible;
+
 /**
  * Marker base with no members; the annotation flags it as emulated.
  */
-@PortableType(emulated = true)
+@GwtCompatible(emulated = true)
 public abstract class EmulatedBase<E> {
 }

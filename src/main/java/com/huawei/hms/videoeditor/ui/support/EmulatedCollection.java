@@ -1,12 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import com.google.common.collect.ImmutableCollection;
+import com.google.common.annotations.GwtCompatible;
 
 /**
  * 模拟集合
  *
  */
-@CompatibilityMarker(emulated = true)
+@GwtCompatible(emulated = true)
 public abstract class EmulatedCollection<T> extends ImmutableCollection<T> {
 
 }

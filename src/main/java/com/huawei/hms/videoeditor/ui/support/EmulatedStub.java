@@ -1,8 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.GwtCompatible;
+
 /**
  * Empty class that carries only the emulated compatibility annotation.
  */
-@PlatformCompatible(emulated = true)
+@GwtCompatible(emulated = true)
 public class EmulatedStub {
 }

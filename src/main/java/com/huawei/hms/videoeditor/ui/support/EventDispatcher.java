@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Queues;
 import java.util.Iterator;
 import java.util.Queue;
 import java.util.concurrent.ConcurrentLinkedQueue;
@@ -32,7 +34,7 @@ public abstract class EventDispatcher {
 
         @Override
         public void dispatch(Object event, Iterator<EventSubscriber> subscribers) {
-            NullChecks.checkNotNull(event);
+            Preconditions.checkNotNull(event);
             // Each subscriber runs at once on the caller's thread, so an event posted from inside
             // a subscriber is delivered before the remaining subscribers of the outer event.
             while (subscribers.hasNext()) {
@@ -45,7 +47,7 @@ public abstract class EventDispatcher {
      * One queue is shared by every thread that dispatches through this instance.
      */
     public static final class QueuedDispatcher extends EventDispatcher {
-        public final ConcurrentLinkedQueue<QueuedEvent> queue = ConcurrentQueues.newConcurrentLinkedQueue();
+        public final ConcurrentLinkedQueue<QueuedEvent> queue = Queues.newConcurrentLinkedQueue();
 
         public QueuedDispatcher() {
             super();
@@ -71,7 +73,7 @@ public abstract class EventDispatcher {
 
         @Override
         public void dispatch(Object event, Iterator<EventSubscriber> subscribers) {
-            NullChecks.checkNotNull(event);
+            Preconditions.checkNotNull(event);
             // All pairs are queued before any is delivered. The drain loop below may also deliver
             // pairs queued by other threads or by nested calls, so order follows the shared queue.
             while (subscribers.hasNext()) {
@@ -97,7 +99,7 @@ public abstract class EventDispatcher {
         public final ThreadLocal<Queue<PerThreadEvent>> queues = new ThreadLocal<Queue<PerThreadEvent>>() {
             @Override
             public Queue<PerThreadEvent> initialValue() {
-                return ConcurrentQueues.newQueue();
+                return Queues.newArrayDeque();
             }
         };
         public final ThreadLocal<Boolean> dispatching = new ThreadLocal<Boolean>() {
@@ -129,8 +131,8 @@ public abstract class EventDispatcher {
 
         @Override
         public void dispatch( Object event, Iterator<EventSubscriber> subscribers) {
-            NullChecks.checkNotNull(event);
-            NullChecks.checkNotNull(subscribers);
+            Preconditions.checkNotNull(event);
+            Preconditions.checkNotNull(subscribers);
             Queue<PerThreadEvent> queueForThread = this.queues.get();
             queueForThread.offer(new PerThreadEvent(event, subscribers));
 

@@ -1,5 +1,15 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtCompatible;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.AsyncFunction;
+import com.google.common.util.concurrent.FutureCallback;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
@@ -7,11 +17,11 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Each chaining method passes this future to the matching Futures helper and casts the result back
- * to FluentFuture. The cast succeeds only if that helper returns a FluentFuture.
+ * Each chaining method passes this future to the matching Futures helper and hands the result to
+ * from, which wraps it as a FluentFuture.
  */
 @GwtCompatible(emulated = true)
-@ExperimentalMarker
+@Beta
 public abstract class FluentFuture<V> extends AbstractFuture<V> {
 
     /**
@@ -26,13 +36,13 @@ public abstract class FluentFuture<V> extends AbstractFuture<V> {
         }
 
         @Override
-        @IgnorableResult
+        @CanIgnoreReturnValue
         public final boolean cancel(boolean mayInterruptIfRunning) {
             return super.cancel(mayInterruptIfRunning);
         }
 
         @Override
-        @IgnorableResult
+        @CanIgnoreReturnValue
         public final V get() throws InterruptedException, ExecutionException {
             return super.get();
         }
@@ -48,7 +58,7 @@ public abstract class FluentFuture<V> extends AbstractFuture<V> {
         }
 
         @Override
-        @IgnorableResult
+        @CanIgnoreReturnValue
         public final V get(long timeout, TimeUnit timeUnit) throws InterruptedException, ExecutionException, TimeoutException {
             return super.get(timeout, timeUnit);
         }
@@ -58,34 +68,34 @@ public abstract class FluentFuture<V> extends AbstractFuture<V> {
      * An existing FluentFuture is returned as is, with no extra wrapper. Any other source is
      * wrapped in an ImmediateFuture.
      */
-    public static <V> FluentFuture<V> from(FutureSource<V> future) {
+    public static <V> FluentFuture<V> from(ListenableFuture<V> future) {
         return future instanceof FluentFuture ? (FluentFuture) future : new ImmediateFuture<>(future);
     }
 
-    @Availability.Reason("AVAILABLE but requires exceptionType to be Throwable.class")
-    public final <X extends Throwable> FluentFuture<V> catching(Class<X> cls, ValueFunction<? super X, ? extends V> valueFunction, Executor executor) {
-        return (FluentFuture) Futures.catching(this, cls, valueFunction, executor);
+    @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
+    public final <X extends Throwable> FluentFuture<V> catching(Class<X> cls, Function<? super X, ? extends V> valueFunction, Executor executor) {
+        return from(Futures.catching(this, cls, valueFunction, executor));
     }
 
     public final void addCallback(FutureCallback<? super V> futureCallback, Executor executor) {
         Futures.addCallback(this, futureCallback, executor);
     }
 
-    @Availability.Reason("AVAILABLE but requires exceptionType to be Throwable.class")
+    @Partially.GwtIncompatible("AVAILABLE but requires exceptionType to be Throwable.class")
     public final <X extends Throwable> FluentFuture<V> catchingAsync(Class<X> cls, AsyncFunction<? super X, ? extends V> asyncFunction, Executor executor) {
-        return (FluentFuture) Futures.catchingAsync(this, cls, asyncFunction, executor);
+        return from(Futures.catchingAsync(this, cls, asyncFunction, executor));
     }
 
     public final <T> FluentFuture<T> transformAsync(AsyncFunction<? super V, T> asyncFunction, Executor executor) {
-        return (FluentFuture) Futures.transformAsync(this, asyncFunction, executor);
+        return from(Futures.transformAsync(this, asyncFunction, executor));
     }
 
-    @TimeLimited
+    @GwtIncompatible
     public final FluentFuture<V> withTimeout(long timeout, TimeUnit timeUnit, ScheduledExecutorService scheduledExecutorService) {
-        return (FluentFuture) Futures.withTimeout(this, timeout, timeUnit, scheduledExecutorService);
+        return from(Futures.withTimeout(this, timeout, timeUnit, scheduledExecutorService));
     }
 
-    public final <T> FluentFuture<T> transform(ValueFunction<? super V, T> valueFunction, Executor executor) {
-        return (FluentFuture) Futures.transform(this, valueFunction, executor);
+    public final <T> FluentFuture<T> transform(Function<? super V, T> valueFunction, Executor executor) {
+        return from(Futures.transform(this, valueFunction, executor));
     }
 }

@@ -1,5 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.collect.ForwardingCollection;
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -7,7 +11,7 @@ import java.util.ListIterator;
 
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
-@Portable
+@GwtCompatible
 public abstract class ForwardingList<E> extends ForwardingCollection<E> implements List<E> {
     @Override
     public abstract List<E> delegate();
@@ -17,18 +21,18 @@ public abstract class ForwardingList<E> extends ForwardingCollection<E> implemen
         delegate().add(i, e);
     }
 
-    @ExperimentalMarker
+    @Beta
     public boolean standardEquals(@NullableDecl Object obj) {
         return ListHelpers.equalsImpl(this, obj);
     }
 
-    @ExperimentalMarker
+    @Beta
     public int standardHashCode() {
         return ListHelpers.hashCodeImpl(this);
     }
 
     @Override // java.util.List
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public boolean addAll(int i, Collection<? extends E> collection) {
         return delegate().addAll(i, collection);
     }
@@ -54,13 +58,13 @@ public abstract class ForwardingList<E> extends ForwardingCollection<E> implemen
     }
 
     @Override // java.util.List
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public E remove(int i) {
         return delegate().remove(i);
     }
 
     @Override // java.util.List
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public E set(int i, E e) {
         return delegate().set(i, e);
     }
@@ -89,7 +93,7 @@ public abstract class ForwardingList<E> extends ForwardingCollection<E> implemen
         return delegate().listIterator(i);
     }
 
-    @ExperimentalMarker
+    @Beta
     public ListIterator<E> standardListIteratorAt(int i) {
         return ListHelpers.listIteratorImpl(this, i);
     }
@@ -129,7 +133,7 @@ public abstract class ForwardingList<E> extends ForwardingCollection<E> implemen
         return listIterator(0);
     }
 
-    @ExperimentalMarker
+    @Beta
     public List<E> standardSubList(int i, int i2) {
         return ListHelpers.subListImpl(this, i, i2);
     }

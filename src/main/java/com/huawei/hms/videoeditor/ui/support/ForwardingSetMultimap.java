@@ -1,5 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.collect.ForwardingMultimap;
+import com.google.common.collect.SetMultimap;
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.Map;
 import java.util.Set;
 
@@ -29,13 +33,13 @@ public abstract class ForwardingSetMultimap<K, V> extends ForwardingMultimap<K, 
     }
 
     @Override
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public Set<V> removeAll(@NullableDecl Object obj) {
         return delegate().removeAll(obj);
     }
 
     @Override
-    @IgnorableResult
+    @CanIgnoreReturnValue
     public Set<V> replaceValues(K k, Iterable<? extends V> iterable) {
         return delegate().replaceValues(k, iterable);
     }

@@ -1,9 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.Beta;
 import com.google.common.base.Optional;
+import com.google.common.base.Preconditions;
 import com.google.common.graph.ElementOrder;
+import com.google.common.graph.Graph;
+import com.google.common.graph.MutableGraph;
 
-@ExperimentalMarker
+@Beta
 public final class GraphBuilder<N> extends AbstractGraphBuilder<N> {
     public GraphBuilder(boolean z) {
         super(z);
@@ -25,7 +29,7 @@ public final class GraphBuilder<N> extends AbstractGraphBuilder<N> {
         return new GraphBuilder<>(false);
     }
 
-    public static <N> GraphBuilder<N> from(GraphOptions<N> graphOptions) {
+    public static <N> GraphBuilder<N> from(Graph<N> graphOptions) {
         // Copies direction, self-loop setting and node order from the options. The expected node
         // count is not copied.
         return new GraphBuilder(graphOptions.isDirected()).setAllowsSelfLoops(graphOptions.allowsSelfLoops()).nodeOrder(graphOptions.nodeOrder());
@@ -49,7 +53,7 @@ public final class GraphBuilder<N> extends AbstractGraphBuilder<N> {
     /**
      * Each call builds a new graph from the settings held at that moment.
      */
-    public <N1 extends N> Graph<N1> build() {
+    public <N1 extends N> MutableGraph<N1> build() {
         return new GraphImpl(this);
     }
 

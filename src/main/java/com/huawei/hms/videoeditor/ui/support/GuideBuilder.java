@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.model.GuidePage;
 import android.app.Activity;
 import android.app.Fragment;
 import android.text.TextUtils;
@@ -34,7 +36,7 @@ public class GuideBuilder {
 
     public boolean outsideTouchable;
 
-    public List<com.app.hubert.guide.model.OooO00o> pages = new ArrayList<>();
+    public List<GuidePage> pages = new ArrayList<>();
     public Component component;
     public String label;
     public View targetView;
@@ -61,7 +63,7 @@ public class GuideBuilder {
         return this;
     }
 
-    public GuideBuilder addPage(com.app.hubert.guide.model.OooO00o page) {
+    public GuideBuilder addPage(GuidePage page) {
         this.pages.add(page);
         return this;
     }
@@ -77,11 +79,11 @@ public class GuideBuilder {
     }
 
     /**
-     * Validates and creates the controller but, unlike show, does not call OooOOOO on it.
+     * Validates and creates the controller but, unlike show, does not call show on it.
      */
-    public com.app.hubert.guide.core.OooO00o build() {
+    public Controller build() {
         checkParams();
-        com.app.hubert.guide.core.OooO00o controller = new com.app.hubert.guide.core.OooO00o(this);
+        Controller controller = new Controller(this);
         return controller;
     }
 
@@ -116,11 +118,11 @@ public class GuideBuilder {
         return this;
     }
 
-    public com.app.hubert.guide.core.OooO00o show() {
+    public Controller show() {
         checkParams();
-        com.app.hubert.guide.core.OooO00o controller = new com.app.hubert.guide.core.OooO00o(this);
+        Controller controller = new Controller(this);
         // The controller is returned after this call so the caller keeps a reference to it.
-        controller.OooOOOO();
+        controller.show();
         return controller;
     }
 }

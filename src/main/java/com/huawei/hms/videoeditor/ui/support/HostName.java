@@ -1,5 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.base.Preconditions;
+import com.google.common.net.InetAddresses;
+import com.google.common.net.InternetDomainName;
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtIncompatible;
 import com.google.common.net.HostAndPort;
 
 import java.net.InetAddress;
@@ -11,8 +16,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * An immutable host specifier: either an IP address literal or a domain name with a recognized
  * public suffix.
  */
-@ExperimentalMarker
-@PlatformSpecific
+@Beta
+@GwtIncompatible
 public final class HostName {
 
     public final String value;
@@ -36,22 +41,22 @@ public final class HostName {
         // A value carrying a port fails the check below, as "example.com:80" does. getHost drops
         // the brackets of an IPv6 literal such as "[::1]".
         HostAndPort hostAndPort = HostAndPort.fromString(value);
-        ArgumentChecks.checkArgument(!hostAndPort.hasPort());
+        Preconditions.checkArgument(!hostAndPort.hasPort());
         String host = hostAndPort.getHost();
         InetAddress addr = null;
         try {
             // Failure is expected for domain names and is swallowed, so the value falls through to
             // the domain path.
-            addr = AddressFormat.parseAddress(host);
+            addr = InetAddresses.forString(host);
         } catch (IllegalArgumentException e) {
             // not an IP address literal; handled as a domain name below
         }
         if (addr != null) {
-            // IP literals are stored as AddressFormat.toHostString renders them, not as typed.
-            return new HostName(AddressFormat.toHostString(addr));
+            // IP literals are stored as InetAddresses.toUriString renders them, not as typed.
+            return new HostName(InetAddresses.toUriString(addr));
         }
 
-        DomainName domain = DomainName.from(host);
+        InternetDomainName domain = InternetDomainName.from(host);
         // Anything that is not an IP literal must be a domain with a recognized public suffix.
         if (!domain.hasPublicSuffix()) {
             throw new IllegalArgumentException("Domain name does not have a recognized public suffix: " + host);

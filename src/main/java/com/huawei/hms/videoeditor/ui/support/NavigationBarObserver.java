@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.provider.Settings;
 
 import com.gyf.immersionbar.NavigationBarType;
+import com.gyf.immersionbar.OnNavigationBarListener;
 
 import java.util.ArrayList;
 
@@ -18,7 +19,7 @@ import java.util.ArrayList;
 public final class NavigationBarObserver extends ContentObserver {
     public Application application;
     public Boolean registered = false;
-    public ArrayList<NavigationBarListener> listeners;
+    public ArrayList<OnNavigationBarListener> listeners;
 
     public static class InstanceHolder {
         /**
@@ -40,7 +41,7 @@ public final class NavigationBarObserver extends ContentObserver {
         return NavigationBarObserver.InstanceHolder.getInstance();
     }
 
-    public void addListener(NavigationBarListener listener) {
+    public void addListener(OnNavigationBarListener listener) {
         // Null and duplicate listeners are ignored.
         if (listener == null) return;
         if (listeners == null) {
@@ -68,7 +69,7 @@ public final class NavigationBarObserver extends ContentObserver {
         }
     }
 
-    public void removeListener(NavigationBarListener listener) {
+    public void removeListener(OnNavigationBarListener listener) {
         if (listener != null && listeners != null) {
             listeners.remove(listener);
         }
@@ -93,7 +94,7 @@ public final class NavigationBarObserver extends ContentObserver {
         }
         NavigationBarType finalType = type;
         // Listeners must not add or remove listeners during this callback.
-        for (NavigationBarListener listener : listeners) {
+        for (OnNavigationBarListener listener : listeners) {
             listener.onNavigationBarChange(isMinWindowMode == 0, finalType);
         }
 

@@ -1,9 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.collect.SetMultimap;
+import com.google.common.annotations.GwtCompatible;
+
 /**
- * Any implementation must satisfy both the MapView and KeyValueMap contracts at once.
+ * Any implementation must satisfy both the MapView and SetMultimap contracts at once.
  */
-@ApiMarker
-public interface ObservableMapView<K, V> extends MapView<K, V>, KeyValueMap<K, V> {
-    KeyValueMap<K, V> asMap();
+@GwtCompatible
+public interface ObservableMapView<K, V> extends MapView<K, V>, SetMultimap<K, V> {
+    SetMultimap<K, V> unfiltered();
 }

@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.base.Preconditions;
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtIncompatible;
 import java.io.File;
 import java.io.FilenameFilter;
 import java.util.regex.Pattern;
@@ -9,8 +12,8 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 /**
  * File name filter that only accept files matching some defined pattern.
  */
-@ExperimentalMarker
-@PlatformSpecific
+@Beta
+@GwtIncompatible
 public final class PatternFilenameFilter implements FilenameFilter {
 
     public final Pattern pattern;

@@ -1,11 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import org.checkerframework.checker.nullness.compatqual.NullableDecl;
 
 /**
  * A predicate, or boolean-valued function.
  */
-@ApiMarker
+@GwtCompatible
 public interface Predicate<T> {
     /**
      * Evaluates this predicate on the given argument.
@@ -14,7 +16,7 @@ public interface Predicate<T> {
      *            the input argument
      * @return {@code true} if the input argument matches the predicate, otherwise {@code false}
      */
-    @ResultMarker
+    @CanIgnoreReturnValue
     boolean apply(@NullableDecl T t);
 
     /**

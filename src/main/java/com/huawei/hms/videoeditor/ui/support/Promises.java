@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.util.concurrent.SettableFuture;
+
 /**
  * Promises
  */
@@ -14,7 +16,7 @@ public final class Promises {
      *
      * @return promise object
      */
-    public static <T> Promise<T> createPromise() {
-        return PromiseFactory.create();
+    public static <T> SettableFuture<T> createPromise() {
+        return SettableFuture.create();
     }
 }

@@ -10,11 +10,11 @@ public class ResourceLoaderFactory {
     /**
      * Each call returns a new loader; none is shared between callers.
      */
-    public static ResourceLoader2 createDefaultLoader() {
+    public static ResourceLoader createDefaultLoader() {
         return new DefaultResourceLoader();
     }
 
-    public static ResourceLoader2 createContextLoader(Context context) {
+    public static ResourceLoader createContextLoader(Context context) {
         // The context is passed on as given; each call creates a new loader.
         return new ContextResourceLoader(context);
     }

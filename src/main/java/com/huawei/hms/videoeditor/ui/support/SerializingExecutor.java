@@ -1,5 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.base.Preconditions;
+import com.google.common.annotations.GwtIncompatible;
+import com.google.errorprone.annotations.concurrent.GuardedBy;
 import java.util.ArrayDeque;
 import java.util.Deque;
 import java.util.concurrent.Executor;
@@ -11,7 +14,7 @@ import java.util.logging.Logger;
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor, with a single
  * Worker draining the queue.
  */
-@NonPortable
+@GwtIncompatible
 public final class SerializingExecutor implements Executor {
     public static final Logger logger = Logger.getLogger(SerializingExecutor.class.getName());
     @GuardedBy("queue")

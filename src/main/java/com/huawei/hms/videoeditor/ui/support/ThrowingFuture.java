@@ -1,16 +1,20 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.annotations.Beta;
+import com.google.common.annotations.GwtCompatible;
+import com.google.errorprone.annotations.CanIgnoreReturnValue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * A {@link PendingResult} whose blocking getters throw a single checked exception type.
+ * A {@link ListenableFuture} whose blocking getters throw a single checked exception type.
  */
 @Deprecated
-@ExperimentalMarker
-@PlatformCompatible
-@InterfaceMarker
-public interface ThrowingFuture<V, X extends Exception> extends PendingResult<V> {
+@Beta
+@GwtCompatible
+@CanIgnoreReturnValue
+public interface ThrowingFuture<V, X extends Exception> extends ListenableFuture<V> {
 
     /**
      * Blocks until the result is ready. A failure surfaces as X.

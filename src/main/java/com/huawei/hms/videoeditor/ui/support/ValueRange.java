@@ -1,5 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.google.common.base.Objects;
+import com.google.common.base.Preconditions;
+import com.google.common.collect.Ordering;
+import com.google.common.annotations.GwtCompatible;
 import com.google.common.collect.BoundType;
 import com.google.common.collect.Range;
 
@@ -13,7 +17,7 @@ import org.checkerframework.checker.nullness.compatqual.NullableDecl;
  * Comparator-ordered range. Either side may be unbounded, and an unbounded side's endpoint is null
  * with an OPEN placeholder type. The empty range is written as (x,x].
  */
-@CompatibilityInfo(serializable = true)
+@GwtCompatible(serializable = true)
 public final class ValueRange<T> implements Serializable {
 
     /**
@@ -42,7 +46,7 @@ public final class ValueRange<T> implements Serializable {
         final BoundType upperType = range.hasUpperBound() ?
                 range.upperBoundType() : BoundType.OPEN;
         return new ValueRange<>(
-                SortOrder.natural(),
+                Ordering.natural(),
                 range.hasLowerBound(),
                 lowerEndpoint,
                 lowerType,
@@ -84,13 +88,13 @@ public final class ValueRange<T> implements Serializable {
             final boolean upperBounded,
             final @NullableDecl T upperEndpoint,
             final BoundType upperBoundType) {
-        this.comparator = Checks.checkNotNull(comparator);
+        this.comparator = Preconditions.checkNotNull(comparator);
         this.lowerBounded = lowerBounded;
         this.upperBounded = upperBounded;
         this.lowerEndpoint = lowerEndpoint;
-        this.lowerBoundType = Checks.checkNotNull(lowerBoundType);
+        this.lowerBoundType = Preconditions.checkNotNull(lowerBoundType);
         this.upperEndpoint = upperEndpoint;
-        this.upperBoundType = Checks.checkNotNull(upperBoundType);
+        this.upperBoundType = Preconditions.checkNotNull(upperBoundType);
 
         // Comparing an endpoint with itself makes the comparator reject values it cannot order,
         // such as null under natural order. The result is discarded.
@@ -104,11 +108,11 @@ public final class ValueRange<T> implements Serializable {
             final int cmp = comparator.compare(lowerEndpoint, upperEndpoint);
 
             // A lower endpoint above the upper one is rejected. For example, [5,3] fails.
-            Checks.checkArgumentWithMessage(cmp <= 0, "lowerEndpoint (%s) > upperEndpoint (%s)", lowerEndpoint, upperEndpoint);
+            Preconditions.checkArgument(cmp <= 0, "lowerEndpoint (%s) > upperEndpoint (%s)", lowerEndpoint, upperEndpoint);
             if (cmp == 0) {
                 // Equal endpoints may not both be OPEN. (5,5) fails, while [5,5] holds one value
                 // and (5,5] is empty.
-                Checks.checkArgument(lowerBoundType != BoundType.OPEN | upperBoundType != BoundType.OPEN);
+                Preconditions.checkArgument(lowerBoundType != BoundType.OPEN | upperBoundType != BoundType.OPEN);
             }
         }
     }
@@ -142,8 +146,8 @@ public final class ValueRange<T> implements Serializable {
      * OPEN wins.
      */
     public ValueRange<T> intersect(final ValueRange<T> other) {
-        Checks.checkNotNull(other);
-        Checks.checkArgument(comparator.equals(other.comparator));
+        Preconditions.checkNotNull(other);
+        Preconditions.checkArgument(comparator.equals(other.comparator));
 
         boolean hasLowBound = lowerBounded;
         T lowEnd = getLowerEndpoint();
@@ -239,7 +243,7 @@ public final class ValueRange<T> implements Serializable {
     public ValueRange<T> reverse() {
         ValueRange<T> result = reversed;
         if (result == null) {
-            result = new ValueRange<>(SortOrder.from(comparator)
+            result = new ValueRange<>(Ordering.from(comparator)
                     .reverse(),
                     upperBounded,
                     getUpperEndpoint(),
@@ -265,9 +269,9 @@ public final class ValueRange<T> implements Serializable {
                     && (upperBounded == that.upperBounded)
                     && getLowerBoundType().equals(that.getLowerBoundType())
                     && getUpperBoundType().equals(that.getUpperBoundType())
-                    && ObjectUtil.equal(getLowerEndpoint(),
+                    && Objects.equal(getLowerEndpoint(),
                             that.getLowerEndpoint())
-                    && ObjectUtil.equal(getUpperEndpoint(), that.getUpperEndpoint());
+                    && Objects.equal(getUpperEndpoint(), that.getUpperEndpoint());
         }
         return false;
     }
@@ -278,7 +282,7 @@ public final class ValueRange<T> implements Serializable {
      */
     @Override
     public int hashCode() {
-        return ObjectUtil.hashCodeOf(
+        return Objects.hashCode(
                 comparator,
                 getLowerEndpoint(),
                 getLowerBoundType(),

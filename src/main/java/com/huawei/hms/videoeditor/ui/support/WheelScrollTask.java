@@ -36,7 +36,7 @@ public final class WheelScrollTask extends TimerTask {
         }
         // stop scrolling once the speed is small
         if (Math.abs(currentVelocity) >= 0F && Math.abs(currentVelocity) <= 20F) {
-            wheelView.OooO0O0();
+            wheelView.cancelFuture();
             wheelView.getHandler().sendEmptyMessage(2000);
             return;
         }
@@ -44,7 +44,7 @@ public final class WheelScrollTask extends TimerTask {
         int delta = (int) (currentVelocity / 100F);
         wheelView.setTotalScrollY(wheelView.getTotalScrollY() - delta);
         // bounce back when scrolling past the first or last item
-        if (!wheelView.OooOO0()) {
+        if (!wheelView.isLoop()) {
             // Bounds are offsets of the first and last item from the initial position; with init
             // 3, height 50, 10 items: -150 and 300.
             float itemHeight = wheelView.getItemHeight();
