@@ -1,12 +1,13 @@
 package java8.util.stream;
 
-import com.huawei.hms.videoeditor.ui.support.DoubleElementConsumer;
-import com.huawei.hms.videoeditor.ui.support.ElementConsumer;
 import com.huawei.hms.videoeditor.ui.support.ElementSpliteratorApi;
-import com.huawei.hms.videoeditor.ui.support.IntElementConsumer;
-import com.huawei.hms.videoeditor.ui.support.IntMapper;
-import com.huawei.hms.videoeditor.ui.support.LongElementConsumer;
+import com.huawei.hms.videoeditor.ui.support.IntCallback;
 import com.huawei.hms.videoeditor.ui.support.StreamShape;
+
+import java8.util.function.Consumer;
+import java8.util.function.DoubleConsumer;
+import java8.util.function.IntFunction;
+import java8.util.function.LongConsumer;
 
 /**
  * A container for an ordered sequence of elements of some type {@code T}.
@@ -34,15 +35,15 @@ public interface Node<T> {
      *
      * @param consumer the action to perform on the elements
      */
-    void forEach(ElementConsumer<? super T> consumer);
+    void forEach(Consumer<? super T> consumer);
 
     Node<T> getChild(int i);
 
-    T[] asArray(IntMapper<T[]> generator);
+    T[] asArray(IntFunction<T[]> generator);
 
     ElementSpliteratorApi<T> spliterator();
 
-    Node<T> slice(long from, long to, IntMapper<T[]> generator);
+    Node<T> slice(long from, long to, IntFunction<T[]> generator);
 
     /**
      * Copies the content of this {@code Node} into an array, starting at the
@@ -77,13 +78,13 @@ public interface Node<T> {
         T_NODE getChild(int i);
 
         @Override
-        T[] asArray(IntMapper<T[]> generator);
+        T[] asArray(IntFunction<T[]> generator);
 
         @Override
         T_SPLITR spliterator();
 
         @Override
-        T_NODE slice(long from, long to, IntMapper<T[]> generator);
+        T_NODE slice(long from, long to, IntFunction<T[]> generator);
 
         void forEachRemaining(T_CONS consumer);
 
@@ -97,7 +98,7 @@ public interface Node<T> {
     /**
      * Specialized {@code Node} for int elements
      */
-    interface IntNode extends PrimitiveNode<Integer, IntElementConsumer, int[], ElementSpliteratorApi.OfInt, IntNode> {
+    interface IntNode extends PrimitiveNode<Integer, IntCallback, int[], ElementSpliteratorApi.OfInt, IntNode> {
 
         @Override
         int[] newArray(int count);
@@ -106,10 +107,10 @@ public interface Node<T> {
         void copyInto(Integer[] array, int offset);
 
         @Override
-        IntNode slice(long from, long to, IntMapper<Integer[]> generator);
+        IntNode slice(long from, long to, IntFunction<Integer[]> generator);
 
         @Override
-        void forEach(ElementConsumer<? super Integer> consumer);
+        void forEach(Consumer<? super Integer> consumer);
 
         @Override
         StreamShape getShape();
@@ -118,7 +119,7 @@ public interface Node<T> {
     /**
      * Specialized {@code Node} for long elements
      */
-    interface LongNode extends PrimitiveNode<Long, LongElementConsumer, long[], ElementSpliteratorApi.OfLong, LongNode> {
+    interface LongNode extends PrimitiveNode<Long, LongConsumer, long[], ElementSpliteratorApi.OfLong, LongNode> {
 
         @Override
         long[] newArray(int count);
@@ -127,10 +128,10 @@ public interface Node<T> {
         void copyInto(Long[] array, int offset);
 
         @Override
-        LongNode slice(long from, long to, IntMapper<Long[]> generator);
+        LongNode slice(long from, long to, IntFunction<Long[]> generator);
 
         @Override
-        void forEach(ElementConsumer<? super Long> consumer);
+        void forEach(Consumer<? super Long> consumer);
 
         @Override
         StreamShape getShape();
@@ -139,7 +140,7 @@ public interface Node<T> {
     /**
      * Specialized {@code Node} for double elements
      */
-    interface DoubleNode extends PrimitiveNode<Double, DoubleElementConsumer, double[], ElementSpliteratorApi.OfDouble, DoubleNode> {
+    interface DoubleNode extends PrimitiveNode<Double, DoubleConsumer, double[], ElementSpliteratorApi.OfDouble, DoubleNode> {
 
         @Override
         double[] newArray(int count);
@@ -148,10 +149,10 @@ public interface Node<T> {
         void copyInto(Double[] array, int offset);
 
         @Override
-        DoubleNode slice(long from, long to, IntMapper<Double[]> generator);
+        DoubleNode slice(long from, long to, IntFunction<Double[]> generator);
 
         @Override
-        void forEach(ElementConsumer<? super Double> consumer);
+        void forEach(Consumer<? super Double> consumer);
 
         @Override
         StreamShape getShape();

@@ -1,7 +1,8 @@
 package java8.util.stream;
 
 import com.huawei.hms.videoeditor.ui.support.ElementSpliteratorApi;
-import com.huawei.hms.videoeditor.ui.support.IntMapper;
+
+import java8.util.function.IntFunction;
 
 /**
  * Static helpers that forward to the methods of
@@ -18,7 +19,7 @@ public abstract class NodeUtils<T,
         return node.getChild(i);
     }
 
-    public static Node sliceNode(Node.PrimitiveNode node, long from, long to, IntMapper generator) {
+    public static Node sliceNode(Node.PrimitiveNode node, long from, long to, IntFunction generator) {
         return node.slice(from, to, generator);
     }
 

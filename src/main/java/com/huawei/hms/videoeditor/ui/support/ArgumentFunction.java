@@ -1,22 +1,25 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.Supplier;
+import java8.util.stream.CollectorHelpers;
+
 public final class ArgumentFunction implements MapFunction {
 
-    public final ObjectMapper source;
+    public final Supplier source;
 
-    public ArgumentFunction(ObjectMapper objectMapper) {
-        this.source = objectMapper;
+    public ArgumentFunction(Supplier supplier) {
+        this.source = supplier;
     }
 
-    public static MapFunction of(ObjectMapper objectMapper) {
-        return new ArgumentFunction(objectMapper);
+    public static MapFunction of(Supplier supplier) {
+        return new ArgumentFunction(supplier);
     }
 
     /**
-     * Hands the source fixed at construction to OooO0O0.Ooooo0o together with each argument.
+     * Hands the source fixed at construction to CollectorHelpers.newContainer together with each argument.
      */
     @Override
     public Object apply(Object obj) {
-        return java8.util.stream.OooO0O0.Ooooo0o(this.source, obj);
+        return CollectorHelpers.newContainer(this.source, obj);
     }
 }

@@ -1,16 +1,20 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.BiConsumer;
+import java8.util.function.Predicate;
+import java8.util.stream.CollectorHelpers;
+
 /**
- * Pairs an accumulator with a Supplier2. Every accept hands both, with t cast to the library's
+ * Pairs an accumulator with a Predicate. Every accept hands both, with t cast to the library's
  * container type, to the stream helper.
  */
-public final class BiConsumerBinding implements BiAccumulator {
+public final class BiConsumerBinding implements BiConsumer {
 
-    public final BiAccumulator consumer;
+    public final BiConsumer consumer;
 
-    public final Supplier2 combiner;
+    public final Predicate combiner;
 
-    public BiConsumerBinding(BiAccumulator consumer, Supplier2 combiner) {
+    public BiConsumerBinding(BiConsumer consumer, Predicate combiner) {
         this.consumer = consumer;
         this.combiner = combiner;
     }
@@ -18,13 +22,13 @@ public final class BiConsumerBinding implements BiAccumulator {
     /**
      * Returns the interface type so callers do not depend on this class.
      */
-    public static BiAccumulator of(BiAccumulator binaryOperator, Supplier2 combiner) {
+    public static BiConsumer of(BiConsumer binaryOperator, Predicate combiner) {
         return new BiConsumerBinding(binaryOperator, combiner);
     }
 
     @Override
     public void accept(Object t, Object u) {
         // Delegates to the stream library's accumulator helper.
-        java8.util.stream.OooO0O0.OooooOO(consumer, combiner, (java8.util.stream.OooO0O0.OooO0o) t, u);
+        CollectorHelpers.accumulatePartition(consumer, combiner, (CollectorHelpers.Partition) t, u);
     }
 }

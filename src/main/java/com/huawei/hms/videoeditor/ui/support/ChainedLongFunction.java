@@ -1,15 +1,17 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.LongUnaryOperator;
+
 /**
  * A chained function which is a composition of the two given functions
  *
  */
-public final class ChainedLongFunction implements LongOperator {
-    public final LongOperator first;
-    public final LongOperator second;
+public final class ChainedLongFunction implements LongUnaryOperator {
+    public final LongUnaryOperator first;
+    public final LongUnaryOperator second;
 
-    public ChainedLongFunction(LongOperator first,
-                               LongOperator second) {
+    public ChainedLongFunction(LongUnaryOperator first,
+                               LongUnaryOperator second) {
         this.first = first;
         this.second = second;
     }
@@ -17,7 +19,7 @@ public final class ChainedLongFunction implements LongOperator {
     /**
      * Always returns a new instance, even when either operator is trivial.
      */
-    public static LongOperator compose(LongOperator first, LongOperator second) {
+    public static LongUnaryOperator compose(LongUnaryOperator first, LongUnaryOperator second) {
         return new ChainedLongFunction(first, second);
     }
 

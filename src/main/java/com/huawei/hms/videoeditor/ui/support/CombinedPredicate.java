@@ -1,14 +1,16 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.DoublePredicate;
+
 /**
- * Combines two {@link DoubleCondition conditions} into one.
+ * Combines two {@link DoublePredicate conditions} into one.
  */
-public final class CombinedPredicate implements DoubleCondition {
-	public final DoubleCondition first;
+public final class CombinedPredicate implements DoublePredicate {
+	public final DoublePredicate first;
 
-	public final DoubleCondition second;
+	public final DoublePredicate second;
 
-	public CombinedPredicate(DoubleCondition first, DoubleCondition second) {
+	public CombinedPredicate(DoublePredicate first, DoublePredicate second) {
 		this.first = first;
 		this.second = second;
 	}
@@ -16,7 +18,7 @@ public final class CombinedPredicate implements DoubleCondition {
 	/**
 	 * Returns a new instance on every call; argument order is kept.
 	 */
-	public static DoubleCondition of(DoubleCondition first, DoubleCondition second) {
+	public static DoublePredicate of(DoublePredicate first, DoublePredicate second) {
 		return new CombinedPredicate(first, second);
 	}
 

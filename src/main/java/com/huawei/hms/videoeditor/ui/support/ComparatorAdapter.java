@@ -2,17 +2,18 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import java8.util.function.ToLongFunction;
 
 public final class ComparatorAdapter implements Comparator, Serializable {
 
-    public final LongKeyFunction delegate;
+    public final ToLongFunction delegate;
 
-    public ComparatorAdapter(LongKeyFunction longKeyFunction) {
-        this.delegate = longKeyFunction;
+    public ComparatorAdapter(ToLongFunction keyFunction) {
+        this.delegate = keyFunction;
     }
 
-    public static Comparator of(LongKeyFunction longKeyFunction) {
-        return new ComparatorAdapter(longKeyFunction);
+    public static Comparator of(ToLongFunction keyFunction) {
+        return new ComparatorAdapter(keyFunction);
     }
 
     /**

@@ -3,13 +3,17 @@ package com.huawei.hms.videoeditor.ui.support;
 import java.io.Serializable;
 import java.util.Collections;
 import java.util.Comparator;
+import java8.lang.Longs;
+import java8.util.Objects;
+import java8.util.function.ToIntFunction;
+import java8.util.function.ToLongFunction;
 
 /**
  * Static counterparts of Comparator's default and static methods.
  */
 public final class ComparatorUtils {
-    public static int compareByIntKey(IntKeyFunction iKeyFunction, Object obj, Object obj2) {
-        return IntCompare.compare(iKeyFunction.applyAsInt(obj), iKeyFunction.applyAsInt(obj2));
+    public static int compareByIntKey(ToIntFunction iKeyFunction, Object obj, Object obj2) {
+        return UnsignedInts.compare(iKeyFunction.applyAsInt(obj), iKeyFunction.applyAsInt(obj2));
     }
 
     public static int compareDoubleKeys(DoubleExtractor doubleExtractor, Object obj, Object obj2) {
@@ -24,8 +28,8 @@ public final class ComparatorUtils {
         return ((Comparable) function.apply(obj)).compareTo(function.apply(obj2));
     }
 
-    public static int compareLongKeys(LongKeyFunction longKeyFunction, Object obj, Object obj2) {
-        return LongCompare.compare(longKeyFunction.applyAsLong(obj), longKeyFunction.applyAsLong(obj2));
+    public static int compareLongKeys(ToLongFunction longKeyFunction, Object obj, Object obj2) {
+        return Longs.compare(longKeyFunction.applyAsLong(obj), longKeyFunction.applyAsLong(obj2));
     }
 
     /**
@@ -108,7 +112,7 @@ public final class ComparatorUtils {
 
         @Override
         public Comparator<T> thenComparing(Comparator<? super T> comparator) {
-            NullChecks.requireNonNull(comparator);
+            Objects.requireNonNull(comparator);
             boolean z = this.nullsFirst;
             Comparator<T> comparator2 = this.delegate;
             // The tie-breaker only ever sees non-null pairs. With no delegate, the given
@@ -137,28 +141,28 @@ public final class ComparatorUtils {
     }
 
     public static <T, U extends Comparable<? super U>> Comparator<T> comparing(MapFunction<? super T, ? extends U> keyExtractor) {
-        NullChecks.requireNonNull(keyExtractor);
+        Objects.requireNonNull(keyExtractor);
         return (Comparator)(Serializable) ComparingFactory.of(keyExtractor);
     }
 
     public static <T, U> Comparator<T> comparingWithComparator(MapFunction<? super T, ? extends U> keyExtractor, Comparator<? super U> keyComparator) {
-        NullChecks.requireNonNull(keyExtractor);
-        NullChecks.requireNonNull(keyComparator);
+        Objects.requireNonNull(keyExtractor);
+        Objects.requireNonNull(keyComparator);
         return (Comparator)(Serializable) ComparingWithFactory.of(keyComparator, keyExtractor);
     }
 
     public static <T> Comparator<T> comparingDouble(DoubleExtractor<? super T> keyExtractor) {
-        NullChecks.requireNonNull(keyExtractor);
+        Objects.requireNonNull(keyExtractor);
         return (Comparator)(Serializable) ComparingDoubleFactory.of(keyExtractor);
     }
 
-    public static <T> Comparator<T> comparingInt(IntKeyFunction<? super T> keyExtractor) {
-        NullChecks.requireNonNull(keyExtractor);
+    public static <T> Comparator<T> comparingInt(ToIntFunction<? super T> keyExtractor) {
+        Objects.requireNonNull(keyExtractor);
         return (Comparator)(Serializable) ComparingIntFactory.of(keyExtractor);
     }
 
-    public static <T> Comparator<T> comparingLong(LongKeyFunction<? super T> keyExtractor) {
-        NullChecks.requireNonNull(keyExtractor);
+    public static <T> Comparator<T> comparingLong(ToLongFunction<? super T> keyExtractor) {
+        Objects.requireNonNull(keyExtractor);
         return (Comparator)(Serializable) ComparatorAdapter.of(keyExtractor);
     }
 
@@ -167,8 +171,8 @@ public final class ComparatorUtils {
      * never given null.
      */
     public static <T> Comparator<T> thenComparing2(Comparator<? super T> comparator, Comparator<? super T> other) {
-        NullChecks.requireNonNull(comparator);
-        NullChecks.requireNonNull(other);
+        Objects.requireNonNull(comparator);
+        Objects.requireNonNull(other);
         if (comparator instanceof NullsComparator) {
             return ((NullsComparator) comparator).thenComparing(other);
         }
@@ -187,11 +191,11 @@ public final class ComparatorUtils {
         return thenComparing2(comparator, (Comparator) comparingDouble(keyExtractor));
     }
 
-    public static <T> Comparator<T> thenComparingInt(Comparator<? super T> comparator, IntKeyFunction<? super T> keyExtractor) {
+    public static <T> Comparator<T> thenComparingInt(Comparator<? super T> comparator, ToIntFunction<? super T> keyExtractor) {
         return thenComparing2(comparator, (Comparator) comparingInt(keyExtractor));
     }
 
-    public static <T> Comparator<T> thenComparingLong(Comparator<? super T> comparator, LongKeyFunction<? super T> keyExtractor) {
+    public static <T> Comparator<T> thenComparingLong(Comparator<? super T> comparator, ToLongFunction<? super T> keyExtractor) {
         return thenComparing2(comparator, (Comparator) comparingLong(keyExtractor));
     }
 

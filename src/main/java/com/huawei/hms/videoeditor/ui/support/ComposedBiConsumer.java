@@ -1,10 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class ComposedBiConsumer implements BiAccumulator {
-    public final BiAccumulator consumer;
+import java8.util.function.BiConsumer;
+import java8.util.stream.CollectorHelpers;
+
+public final class ComposedBiConsumer implements BiConsumer {
+    public final BiConsumer consumer;
     public final MapFunction combiner;
 
-    public ComposedBiConsumer(BiAccumulator consumer, MapFunction combiner) {
+    public ComposedBiConsumer(BiConsumer consumer, MapFunction combiner) {
         this.consumer = consumer;
         this.combiner = combiner;
     }
@@ -12,13 +15,13 @@ public final class ComposedBiConsumer implements BiAccumulator {
     /**
      * Same as the constructor.
      */
-    public static BiAccumulator of(BiAccumulator consumer, MapFunction combiner) {
+    public static BiConsumer of(BiConsumer consumer, MapFunction combiner) {
         return new ComposedBiConsumer(consumer, combiner);
     }
 
     @Override
     public void accept(Object t, Object u) {
-        // The stored pair and both arguments go to OooO0O0.OoooOOo; no other state is kept.
-        java8.util.stream.OooO0O0.OoooOOo(this.consumer, this.combiner, t, u);
+        // The stored pair and both arguments go to CollectorHelpers.accumulateMapped; no other state is kept.
+        CollectorHelpers.accumulateMapped(this.consumer, this.combiner, t, u);
     }
 }

@@ -1,13 +1,15 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.IntUnaryOperator;
+
 /**
  * Holds two operators and leaves the order of application to IntOperatorSupport.applyComposed.
  */
-public final class ComposedIntFunction implements IntOperator {
-    public final IntOperator first;
-    public final IntOperator second;
+public final class ComposedIntFunction implements IntUnaryOperator {
+    public final IntUnaryOperator first;
+    public final IntUnaryOperator second;
 
-    public ComposedIntFunction(final IntOperator first, final IntOperator second) {
+    public ComposedIntFunction(final IntUnaryOperator first, final IntUnaryOperator second) {
         this.first = first;
         this.second = second;
     }
@@ -15,7 +17,7 @@ public final class ComposedIntFunction implements IntOperator {
     /**
      * Static factory equivalent to the constructor; it performs no null checks.
      */
-    public static IntOperator create(final IntOperator first, final IntOperator second) {
+    public static IntUnaryOperator create(final IntUnaryOperator first, final IntUnaryOperator second) {
         return new ComposedIntFunction(first, second);
     }
 

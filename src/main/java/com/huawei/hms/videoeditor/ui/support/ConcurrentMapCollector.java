@@ -1,9 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.concurrent.ConcurrentMap;
+import java8.util.function.BiConsumer;
+import java8.util.function.BinaryOperator;
+import java8.util.stream.CollectorHelpers;
 
-public final class ConcurrentMapCollector implements BiAccumulator {
-    public final BinaryMerger mapSupplier;
+public final class ConcurrentMapCollector implements BiConsumer {
+    public final BinaryOperator mapSupplier;
     public final MapFunction combiner;
     public final MapFunction supplier;
 
@@ -11,14 +14,14 @@ public final class ConcurrentMapCollector implements BiAccumulator {
      * The first function is stored as supplier, the second as combiner, and the merger as
      * mapSupplier. accept forwards them in that order.
      */
-    public ConcurrentMapCollector(MapFunction mapFunction, MapFunction mapFunction2, BinaryMerger binaryMerger) {
+    public ConcurrentMapCollector(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryOperator) {
         this.supplier = mapFunction;
         this.combiner = mapFunction2;
-        this.mapSupplier = binaryMerger;
+        this.mapSupplier = binaryOperator;
     }
 
-    public static BiAccumulator of(MapFunction mapFunction, MapFunction mapFunction2, BinaryMerger binaryMerger) {
-        return new ConcurrentMapCollector(mapFunction, mapFunction2, binaryMerger);
+    public static BiConsumer of(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryOperator) {
+        return new ConcurrentMapCollector(mapFunction, mapFunction2, binaryOperator);
     }
 
     /**
@@ -26,6 +29,6 @@ public final class ConcurrentMapCollector implements BiAccumulator {
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        java8.util.stream.OooO0O0.o0000Ooo(this.supplier, this.combiner, this.mapSupplier, (ConcurrentMap) obj, obj2);
+        CollectorHelpers.accumulateConcurrentMap(this.supplier, this.combiner, this.mapSupplier, (ConcurrentMap) obj, obj2);
     }
 }

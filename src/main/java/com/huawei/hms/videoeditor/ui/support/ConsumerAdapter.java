@@ -1,28 +1,31 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.Consumer;
+import java8.util.stream.Node;
+
 /**
  * Consumer adapter
  *
  */
-public final class ConsumerAdapter implements ElementConsumer {
+public final class ConsumerAdapter implements Consumer {
 
-    public final java8.util.stream.o00000O0 delegate;
+    public final Node.NodeBuilder delegate;
 
-    public ConsumerAdapter(java8.util.stream.o00000O0 consumer) {
+    public ConsumerAdapter(Node.NodeBuilder consumer) {
         this.delegate = consumer;
     }
 
     /**
      * Always creates a new adapter; the consumer is stored as given, with no null check here.
      */
-    public static ElementConsumer wrap(java8.util.stream.o00000O0 consumer) {
+    public static Consumer wrap(Node.NodeBuilder consumer) {
         return new ConsumerAdapter(consumer);
     }
 
     @Override
     public void accept(Object input) {
         // Hands the input to the delegate unchanged, with no conversion or check.
-        this.delegate.OooOOo0(input);
+        this.delegate.accept(input);
     }
 
 }

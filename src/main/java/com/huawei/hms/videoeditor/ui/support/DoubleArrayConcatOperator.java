@@ -1,6 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class DoubleArrayConcatOperator implements BinaryMerger {
+import java8.util.function.BinaryOperator;
+import java8.util.stream.CollectorHelpers;
+
+public final class DoubleArrayConcatOperator implements BinaryOperator {
 
     public static final DoubleArrayConcatOperator INSTANCE = new DoubleArrayConcatOperator();
 
@@ -10,10 +13,10 @@ public final class DoubleArrayConcatOperator implements BinaryMerger {
      */
     @Override
     public Object apply(Object left, Object right) {
-        return java8.util.stream.OooO0O0.oo0o0Oo((double[]) left, (double[]) right);
+        return CollectorHelpers.combineDoubleSums((double[]) left, (double[]) right);
     }
 
-    public static BinaryMerger getInstance() {
+    public static BinaryOperator getInstance() {
         return INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class DoubleArrayConsumer implements BiAccumulator {
+import java8.util.function.BiConsumer;
+import java8.util.stream.CollectorHelpers;
+
+public final class DoubleArrayConsumer implements BiConsumer {
     public final DoubleExtractor target;
 
     /**
@@ -10,7 +13,7 @@ public final class DoubleArrayConsumer implements BiAccumulator {
         this.target = doubleExtractor;
     }
 
-    public static BiAccumulator of(DoubleExtractor doubleExtractor) {
+    public static BiConsumer of(DoubleExtractor doubleExtractor) {
         return new DoubleArrayConsumer(doubleExtractor);
     }
 
@@ -19,6 +22,6 @@ public final class DoubleArrayConsumer implements BiAccumulator {
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        java8.util.stream.OooO0O0.OooOoO(this.target, (double[]) obj, obj2);
+        CollectorHelpers.accumulateDoubleSum(this.target, (double[]) obj, obj2);
     }
 }

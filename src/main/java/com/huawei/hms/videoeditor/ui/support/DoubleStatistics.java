@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.DoubleConsumer;
+
 /**
  * {@code DoubleStatistics} collects count, sum, min, max and average of double values
  */

@@ -3,6 +3,8 @@ package com.huawei.hms.videoeditor.ui.support;
 import java.util.Comparator;
 
 import sun.misc.Unsafe;
+import java8.util.Objects;
+import java8.util.function.Consumer;
 
 /**
  * Spliterator over an ArrayList that reads its backing array, size and modCount directly through
@@ -62,8 +64,8 @@ public final class ElementSpliterator<E> implements ElementSpliteratorApi<E> {
     }
 
     @Override
-    public boolean tryAdvance(ElementConsumer<? super E> elementConsumer) {
-        ObjectChecks.requireNonNull(elementConsumer);
+    public boolean tryAdvance(Consumer<? super E> elementConsumer) {
+        Objects.requireNonNull(elementConsumer);
         int fence = getFence();
         int index = this.index;
         if (index < fence) {
@@ -80,10 +82,10 @@ public final class ElementSpliterator<E> implements ElementSpliteratorApi<E> {
     }
 
     @Override
-    public void forEachRemaining(ElementConsumer<? super E> elementConsumer) {
+    public void forEachRemaining(Consumer<? super E> elementConsumer) {
         E[] array;
         int _expectedModCount;
-        ObjectChecks.requireNonNull(elementConsumer);
+        Objects.requireNonNull(elementConsumer);
         java.util.ArrayList<E> list = this.list;
         if ((array = (E[]) getArray(list)) != null) {
             int fence = this.fence;

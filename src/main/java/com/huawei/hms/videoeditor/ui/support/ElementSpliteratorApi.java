@@ -1,6 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.Comparator;
+import java8.util.function.Consumer;
+import java8.util.function.DoubleConsumer;
+import java8.util.function.LongConsumer;
 
 /**
  * Traverses and partitions a sequence of elements, in the manner of {@link java.util.Spliterator}.
@@ -12,14 +15,14 @@ public interface ElementSpliteratorApi<T> {
      * @param action The action
      * @return whether an element was processed
      */
-    boolean tryAdvance(ElementConsumer<? super T> action);
+    boolean tryAdvance(Consumer<? super T> action);
 
     /**
      * Performs the given action for each remaining element.
      *
      * @param action The action to take
      */
-    void forEachRemaining(ElementConsumer<? super T> action);
+    void forEachRemaining(Consumer<? super T> action);
 
     /**
      * Splits off a part of the remaining elements.
@@ -115,13 +118,13 @@ public interface ElementSpliteratorApi<T> {
 
         /**
          * @param action The action
-         * @see #tryAdvance(ElementConsumer)
+         * @see #tryAdvance(Consumer)
          */
         boolean tryAdvanceInt(IntCallback action);
 
         /**
          * @param action The action
-         * @see #forEachRemaining(ElementConsumer)
+         * @see #forEachRemaining(Consumer)
          */
         void forEachRemainingInt(IntCallback action);
 
@@ -129,62 +132,62 @@ public interface ElementSpliteratorApi<T> {
          * Redeclared so the boxed element type reads as Integer rather than T.
          */
         @Override
-        boolean tryAdvance(ElementConsumer<? super Integer> action);
+        boolean tryAdvance(Consumer<? super Integer> action);
 
         @Override
-        void forEachRemaining(ElementConsumer<? super Integer> action);
+        void forEachRemaining(Consumer<? super Integer> action);
     }
 
     /**
-     * Same pattern as OfInt, for long elements with LongAction.
+     * Same pattern as OfInt, for long elements with LongConsumer.
      */
-    interface OfLong extends OfPrimitive<Long, LongAction, OfLong> {
+    interface OfLong extends OfPrimitive<Long, LongConsumer, OfLong> {
         OfLong trySplit();
 
         /**
          * @param action The action
-         * @see #tryAdvance(ElementConsumer)
+         * @see #tryAdvance(Consumer)
          */
-        boolean tryAdvanceLong(LongAction action);
+        boolean tryAdvanceLong(LongConsumer action);
 
         /**
          * @param action The action
-         * @see #forEachRemaining(ElementConsumer)
+         * @see #forEachRemaining(Consumer)
          */
-        void forEachRemainingLong(LongAction action);
+        void forEachRemainingLong(LongConsumer action);
 
         /**
          * Redeclared so the boxed element type reads as Long rather than T.
          */
         @Override
-        boolean tryAdvance(ElementConsumer<? super Long> action);
+        boolean tryAdvance(Consumer<? super Long> action);
 
         @Override
-        void forEachRemaining(ElementConsumer<? super Long> action);
+        void forEachRemaining(Consumer<? super Long> action);
     }
 
     /**
-     * Same pattern as OfInt, for double elements with DoubleAction.
+     * Same pattern as OfInt, for double elements with DoubleConsumer.
      */
-    interface OfDouble extends OfPrimitive<Double, DoubleAction, OfDouble> {
+    interface OfDouble extends OfPrimitive<Double, DoubleConsumer, OfDouble> {
 
         /**
          * @param action the action
-         * @see #tryAdvance(ElementConsumer)
+         * @see #tryAdvance(Consumer)
          */
-        boolean tryAdvanceDouble(DoubleAction action);
+        boolean tryAdvanceDouble(DoubleConsumer action);
 
         /**
          * @param action the action
-         * @see #forEachRemaining(ElementConsumer)
+         * @see #forEachRemaining(Consumer)
          */
-        void forEachRemainingDouble(DoubleAction action);
+        void forEachRemainingDouble(DoubleConsumer action);
 
         @Override
-        void forEachRemaining(ElementConsumer<? super Double> action);
+        void forEachRemaining(Consumer<? super Double> action);
 
         @Override
-        boolean tryAdvance(ElementConsumer<? super Double> action);
+        boolean tryAdvance(Consumer<? super Double> action);
 
         /**
          * Narrowed to OfDouble, like trySplit in OfInt and OfLong.

@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.Map;
+import java8.util.Objects;
 
 public final class ImmutableEntry<K, V> implements Map.Entry<K, V> {
     public final K key;
@@ -8,8 +9,8 @@ public final class ImmutableEntry<K, V> implements Map.Entry<K, V> {
 
     public ImmutableEntry(K key, V value) {
         // Null keys and values are rejected here, so hashCode and equals need no null checks.
-        this.key = ObjectChecks.requireNonNull(key);
-        this.value = ObjectChecks.requireNonNull(value);
+        this.key = Objects.requireNonNull(key);
+        this.value = Objects.requireNonNull(value);
     }
 
     @Override

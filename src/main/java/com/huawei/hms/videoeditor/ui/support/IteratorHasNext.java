@@ -1,21 +1,21 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import java8.util.stream.o000OO.OooO;
+import java.util.Iterator;
 
 public final class IteratorHasNext implements Availability {
-    public final OooO iterator;
+    public final Iterator iterator;
 
-    public IteratorHasNext(OooO iterator) {
+    public IteratorHasNext(Iterator iterator) {
         this.iterator = iterator;
     }
 
-    public static Availability of(OooO iterator) {
+    public static Availability of(Iterator iterator) {
         return new IteratorHasNext(iterator);
     }
 
     @Override
     public boolean isAvailable() {
-        // Availability is rechecked through OooO.OooOOo0 on every call, never cached.
-        return OooO.OooOOo0(iterator);
+        // Availability is rechecked through Iterator.hasNext on every call, never cached.
+        return iterator.hasNext();
     }
 }

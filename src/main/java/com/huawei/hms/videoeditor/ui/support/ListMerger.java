@@ -1,16 +1,18 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.List;
+import java8.util.function.BinaryOperator;
+import java8.util.stream.CollectorHelpers;
 
-public final class ListMerger implements BinaryMerger {
+public final class ListMerger implements BinaryOperator {
     public static final ListMerger instance = new ListMerger();
 
-    public static BinaryMerger getInstance() {
+    public static BinaryOperator getInstance() {
         return instance;
     }
 
     @Override
     public Object apply(Object left, Object right) {
-        return java8.util.stream.OooO0O0.o00000oO((List) left, (List) right);
+        return CollectorHelpers.mergeLists((List) left, (List) right);
     }
 }

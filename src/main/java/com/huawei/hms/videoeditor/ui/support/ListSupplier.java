@@ -1,18 +1,21 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class ListSupplier implements ObjectMapper {
+import java8.util.function.Supplier;
+import java8.util.stream.CollectorHelpers;
+
+public final class ListSupplier implements Supplier {
     public static final ListSupplier INSTANCE = new ListSupplier();
 
     /**
      * Always returns the one shared instance.
      */
-    public static ObjectMapper getInstance() {
+    public static Supplier getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object get() {
-        // Each call is handed to OooO0O0.OooOoO0.
-        return java8.util.stream.OooO0O0.OooOoO0();
+        // Each call is handed to CollectorHelpers.newList.
+        return CollectorHelpers.newList();
     }
 }

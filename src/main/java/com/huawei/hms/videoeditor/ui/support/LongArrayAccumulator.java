@@ -1,11 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-import java8.util.stream.OooO0O0;
+import java8.util.function.BiConsumer;
+import java8.util.function.ToLongFunction;
+import java8.util.stream.CollectorHelpers;
 
-public final class LongArrayAccumulator implements BiAccumulator {
-    public final LongKeyFunction operator;
+public final class LongArrayAccumulator implements BiConsumer {
+    public final ToLongFunction operator;
 
-    public LongArrayAccumulator(LongKeyFunction operator) {
+    public LongArrayAccumulator(ToLongFunction operator) {
         this.operator = operator;
     }
 
@@ -15,7 +17,7 @@ public final class LongArrayAccumulator implements BiAccumulator {
      * @param operator the operator
      * @return the accumulator
      */
-    public static BiAccumulator of(LongKeyFunction operator) {
+    public static BiConsumer of(ToLongFunction operator) {
         return new LongArrayAccumulator(operator);
     }
 
@@ -24,6 +26,6 @@ public final class LongArrayAccumulator implements BiAccumulator {
         // left must be a long[], or the cast throws ClassCastException.
         long[] array = (long[]) left;
         // The stored operator is passed along with the array and element.
-        OooO0O0.Oooo00o(operator, array, right);
+        CollectorHelpers.accumulateLongSum(operator, array, right);
     }
 }

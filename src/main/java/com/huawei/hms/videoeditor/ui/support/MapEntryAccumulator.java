@@ -2,12 +2,13 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.Map;
 
-import java8.util.stream.OooO0O0;
+import java8.util.function.BiConsumer;
+import java8.util.stream.CollectorHelpers;
 
 /**
  * Holds a key mapper and a value mapper. accept only casts and delegates.
  */
-public final class MapEntryAccumulator implements BiAccumulator {
+public final class MapEntryAccumulator implements BiConsumer {
     public final MapFunction keyMapper;
     public final MapFunction valueMapper;
 
@@ -23,7 +24,7 @@ public final class MapEntryAccumulator implements BiAccumulator {
      * @param valueMapper the value mapper
      * @return the accumulator
      */
-    public static BiAccumulator of(MapFunction keyMapper, MapFunction valueMapper) {
+    public static BiConsumer of(MapFunction keyMapper, MapFunction valueMapper) {
         return new MapEntryAccumulator(keyMapper, valueMapper);
     }
 
@@ -32,6 +33,6 @@ public final class MapEntryAccumulator implements BiAccumulator {
         // left must be a Map, or the cast throws ClassCastException.
         Map map = (Map) left;
         // Both mappers, the map and the incoming element are passed on unchanged.
-        OooO0O0.o0000O0O(keyMapper, valueMapper, map, right);
+        CollectorHelpers.accumulateUniqueKeys(keyMapper, valueMapper, map, right);
     }
 }

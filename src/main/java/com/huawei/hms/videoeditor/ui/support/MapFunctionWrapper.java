@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.Map;
+import java8.util.stream.CollectorHelpers;
 
 /**
  * Adapts a mapper for use on Maps. apply casts its argument, so a non-Map input throws
@@ -19,6 +20,6 @@ public final class MapFunctionWrapper implements MapFunction {
 
     @Override
     public Object apply(Object obj) {
-        return java8.util.stream.OooO0O0.Oooo(this.mapper, (Map) obj);
+        return CollectorHelpers.finishGroups(this.mapper, (Map) obj);
     }
 }

@@ -1,25 +1,28 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.Map;
+import java8.util.function.BiConsumer;
+import java8.util.function.BinaryOperator;
+import java8.util.stream.CollectorHelpers;
 
 /**
  * Accumulator that hands a map and an element, together with the key mapper, value mapper
  * and merger it was built with, to the stream library.
  */
-public final class MapMergeAccumulator implements BiAccumulator {
+public final class MapMergeAccumulator implements BiConsumer {
     public final MapFunction keyMapper;
 
     public final MapFunction valueMapper;
 
-    public final BinaryMerger merger;
+    public final BinaryOperator merger;
 
-    public MapMergeAccumulator(MapFunction keyMapper2, MapFunction valueMapper2, BinaryMerger merger2) {
+    public MapMergeAccumulator(MapFunction keyMapper2, MapFunction valueMapper2, BinaryOperator merger2) {
         this.keyMapper = keyMapper2;
         this.valueMapper = valueMapper2;
         this.merger = merger2;
     }
 
-    public static BiAccumulator of(MapFunction keyMapper2, MapFunction valueMapper2, BinaryMerger merger2) {
+    public static BiConsumer of(MapFunction keyMapper2, MapFunction valueMapper2, BinaryOperator merger2) {
         return new MapMergeAccumulator(keyMapper2, valueMapper2, merger2);
     }
 
@@ -29,6 +32,6 @@ public final class MapMergeAccumulator implements BiAccumulator {
      */
     @Override
     public void accept(Object object, Object t) {
-        java8.util.stream.OooO0O0.o00000oo(this.keyMapper, this.valueMapper, this.merger, (Map) object, t);
+        CollectorHelpers.accumulateMerging(this.keyMapper, this.valueMapper, this.merger, (Map) object, t);
     }
 }

@@ -1,9 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.DoubleBinaryOperator;
+
 /**
  * Proxied {@link Math#min(double, double)}
  */
-public final class MinOperator implements DoubleOperator {
+public final class MinOperator implements DoubleBinaryOperator {
     /**
      * Stateless shared instance; getInstance always returns this object.
      */
@@ -14,12 +16,12 @@ public final class MinOperator implements DoubleOperator {
      *
      * @return instance
      */
-    public static DoubleOperator getInstance() {
+    public static DoubleBinaryOperator getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public double min(double a, double b) {
+    public double applyAsDouble(double a, double b) {
         // NaN in either argument gives NaN; -0.0 counts as smaller than 0.0.
         return Math.min(a, b);
     }

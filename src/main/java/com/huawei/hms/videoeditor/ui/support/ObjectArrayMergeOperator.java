@@ -1,18 +1,21 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.BinaryOperator;
+import java8.util.stream.CollectorHelpers;
+
 /**
  * Holds one merger, fixed at construction, that is passed along with every pair of arrays.
  */
-public final class ObjectArrayMergeOperator implements BinaryMerger {
+public final class ObjectArrayMergeOperator implements BinaryOperator {
 
-    public final BinaryMerger operator;
+    public final BinaryOperator operator;
 
-    public ObjectArrayMergeOperator(BinaryMerger binaryMerger) {
-        this.operator = binaryMerger;
+    public ObjectArrayMergeOperator(BinaryOperator binaryOperator) {
+        this.operator = binaryOperator;
     }
 
-    public static BinaryMerger of(BinaryMerger binaryMerger) {
-        return new ObjectArrayMergeOperator(binaryMerger);
+    public static BinaryOperator of(BinaryOperator binaryOperator) {
+        return new ObjectArrayMergeOperator(binaryOperator);
     }
 
     /**
@@ -20,6 +23,6 @@ public final class ObjectArrayMergeOperator implements BinaryMerger {
      */
     @Override
     public Object apply(Object left, Object right) {
-        return java8.util.stream.OooO0O0.o00o0O(this.operator, (Object[]) left, (Object[]) right);
+        return CollectorHelpers.combineReduced(this.operator, (Object[]) left, (Object[]) right);
     }
 }

@@ -1,22 +1,25 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.Supplier;
+import java8.util.stream.CollectorHelpers;
+
 /**
- * Adapts an ObjectMapper to MapFunction. apply hands the mapper and the raw argument to
- * OooO0O0.OoooOoO.
+ * Adapts a Supplier to MapFunction. apply hands the mapper and the raw argument to
+ * CollectorHelpers.newContainer.
  */
 public final class ObjectFunctionWrapper implements MapFunction {
-    public final ObjectMapper mapper;
+    public final Supplier mapper;
 
-    public ObjectFunctionWrapper(ObjectMapper intFunction) {
+    public ObjectFunctionWrapper(Supplier intFunction) {
         this.mapper = intFunction;
     }
 
-    public static MapFunction of(ObjectMapper intFunction) {
+    public static MapFunction of(Supplier intFunction) {
         return new ObjectFunctionWrapper(intFunction);
     }
 
     @Override
     public Object apply(Object obj) {
-        return java8.util.stream.OooO0O0.OoooOoO(this.mapper, obj);
+        return CollectorHelpers.newContainer(this.mapper, obj);
     }
 }

@@ -1,24 +1,28 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class PairConsumer implements BiAccumulator {
-    public final Supplier2 first;
-    public final BiAccumulator second;
+import java8.util.function.BiConsumer;
+import java8.util.function.Predicate;
+import java8.util.stream.CollectorHelpers;
+
+public final class PairConsumer implements BiConsumer {
+    public final Predicate first;
+    public final BiConsumer second;
 
     /**
-     * Holds the supplier and accumulator and forwards both, in this order, on every accept.
+     * Holds the predicate and accumulator and forwards both, in this order, on every accept.
      */
-    public PairConsumer(Supplier2 supplier2, BiAccumulator biAccumulator) {
-        this.first = supplier2;
-        this.second = biAccumulator;
+    public PairConsumer(Predicate predicate, BiConsumer biConsumer) {
+        this.first = predicate;
+        this.second = biConsumer;
     }
 
-    public static BiAccumulator of(Supplier2 supplier2, BiAccumulator biAccumulator) {
-        return new PairConsumer(supplier2, biAccumulator);
+    public static BiConsumer of(Predicate predicate, BiConsumer biConsumer) {
+        return new PairConsumer(predicate, biConsumer);
     }
 
     @Override
     public void accept(Object obj, Object obj2) {
         // The two accept arguments follow first and second unchanged.
-        java8.util.stream.OooO0O0.Oooo0o(this.first, this.second, obj, obj2);
+        CollectorHelpers.accumulateFiltered(this.first, this.second, obj, obj2);
     }
 }

@@ -6,6 +6,8 @@ import java.util.PriorityQueue;
 import java.util.Spliterator;
 
 import sun.misc.Unsafe;
+import java8.util.Objects;
+import java8.util.function.Consumer;
 
 /**
  * The spliterator for {@link PriorityQueue}.
@@ -15,9 +17,9 @@ import sun.misc.Unsafe;
 public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<E> {
 
     /**
-     * On ART the backing field has another name and modCount is not read.
+     * On Android's Harmony class library the backing field has another name and modCount is not read.
      */
-    public static final boolean IS_ART = SpliteratorUtils.IS_ART;
+    public static final boolean IS_ART = SpliteratorUtils.IS_HARMONY;
     public static final Unsafe UNSAFE = UnsafeAccess.UNSAFE;
     public static final long SIZE_OFFSET;
     public static long MOD_COUNT_OFFSET;
@@ -117,12 +119,12 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
 
     @Override
     public Comparator<? super E> getComparator() {
-        return SpliteratorUtils.comparatorOf(this);
+        return SpliteratorUtils.getComparator(this);
     }
 
     @Override
     public long getExactSizeIfKnown() {
-        return SpliteratorUtils.exactSizeIfKnown(this);
+        return SpliteratorUtils.getExactSizeIfKnown(this);
     }
 
     @Override
@@ -137,8 +139,8 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
 
     @SuppressWarnings("unchecked")
     @Override
-    public void forEachRemaining(ElementConsumer<? super E> action) {
-        NullChecks.checkNotNull(action);
+    public void forEachRemaining(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
         PriorityQueue<E> pq = queue;
         if (fence < 0) {
             fence = getSize(pq);
@@ -163,8 +165,8 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
     }
 
     @Override
-    public boolean tryAdvance(ElementConsumer<? super E> action) {
-        NullChecks.checkNotNull(action);
+    public boolean tryAdvance(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
         PriorityQueue<E> pq = queue;
         if (fence < 0) {
             fence = getSize(pq);

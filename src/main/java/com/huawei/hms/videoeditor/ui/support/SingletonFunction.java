@@ -12,6 +12,6 @@ public final class SingletonFunction implements MapFunction {
 
     @Override
     public Object apply(Object obj) {
-        return ((java8.util.stream.OooO0O0.OooO0OO) null).OooO0o0(obj);
+        return obj;
     }
 }

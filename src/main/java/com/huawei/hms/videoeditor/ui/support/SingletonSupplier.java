@@ -1,15 +1,18 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class SingletonSupplier implements ObjectMapper {
+import java8.util.LongSummaryStatistics;
+import java8.util.function.Supplier;
+
+public final class SingletonSupplier implements Supplier {
     public static final SingletonSupplier INSTANCE = new SingletonSupplier();
 
-    public static ObjectMapper getInstance() {
+    public static Supplier getInstance() {
         return INSTANCE;
     }
 
     @Override
     public Object get() {
-        // Returns a new ResultContainer on every call. Only this supplier is shared.
-        return new ResultContainer();
+        // Returns a new LongSummaryStatistics on every call. Only this supplier is shared.
+        return new LongSummaryStatistics();
     }
 }

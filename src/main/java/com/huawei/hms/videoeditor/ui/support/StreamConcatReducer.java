@@ -1,19 +1,23 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class StreamConcatReducer implements BinaryMerger {
+import java8.util.function.BinaryOperator;
+import java8.util.stream.ConcNode;
+import java8.util.stream.Node;
+
+public final class StreamConcatReducer implements BinaryOperator {
     public static final StreamConcatReducer INSTANCE = new StreamConcatReducer();
 
-    public static BinaryMerger getInstance() {
+    public static BinaryOperator getInstance() {
         return INSTANCE;
     }
 
     /**
-     * Both arguments must be java8.util.stream.oo000o.OooO0o instances, otherwise the cast throws
+     * Both arguments must be Node instances, otherwise the cast throws
      * ClassCastException.
      */
     @Override
     public Object apply(Object t, Object u) {
-        return new java8.util.stream.o0O0O00.OooOO0.OooO0OO((java8.util.stream.oo000o.OooO0o) t,
-                (java8.util.stream.oo000o.OooO0o) u);
+        return new ConcNode((Node) t,
+                (Node) u);
     }
 }

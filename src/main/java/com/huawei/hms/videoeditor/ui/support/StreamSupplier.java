@@ -1,24 +1,28 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.Supplier;
+import java8.util.stream.Collector;
+import java8.util.stream.Stream;
+
 /**
  * Both fields are final. Every get() call runs the operation again, so results are not cached.
  */
-public final class StreamSupplier implements ObjectMapper {
-    public final java8.util.stream.o00Oo0.OooOO0 stream;
-    public final StreamOperator collector;
+public final class StreamSupplier implements Supplier {
+    public final Stream stream;
+    public final Collector collector;
 
-    public StreamSupplier(java8.util.stream.o00Oo0.OooOO0 stream, StreamOperator collector) {
+    public StreamSupplier(Stream stream, Collector collector) {
         this.stream = stream;
         this.collector = collector;
     }
 
-    public static ObjectMapper create(
-            java8.util.stream.o00Oo0.OooOO0 stream, StreamOperator collector) {
+    public static Supplier create(
+            Stream stream, Collector collector) {
         return new StreamSupplier(stream, collector);
     }
 
     @Override
     public Object get() {
-        return java8.util.stream.o00Oo0.OooO0O0(stream, collector);
+        return stream.collect(collector);
     }
 }

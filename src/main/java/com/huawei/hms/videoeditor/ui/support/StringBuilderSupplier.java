@@ -1,6 +1,8 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class StringBuilderSupplier implements ObjectMapper {
+import java8.util.function.Supplier;
+
+public final class StringBuilderSupplier implements Supplier {
 
     public static final StringBuilderSupplier INSTANCE = new StringBuilderSupplier();
 
@@ -12,7 +14,7 @@ public final class StringBuilderSupplier implements ObjectMapper {
         return new StringBuilder();
     }
 
-    public static ObjectMapper getInstance() {
+    public static Supplier getInstance() {
         return INSTANCE;
     }
 }

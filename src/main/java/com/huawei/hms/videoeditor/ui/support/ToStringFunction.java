@@ -9,8 +9,8 @@ public final class ToStringFunction implements MapFunction {
 
     @Override
     public Object apply(Object object) {
-        // A non-Describable argument throws ClassCastException, and null throws
+        // A non-CharSequence argument throws ClassCastException, and null throws
         // NullPointerException.
-        return ((Describable) object).toString();
+        return ((CharSequence) object).toString();
     }
 }

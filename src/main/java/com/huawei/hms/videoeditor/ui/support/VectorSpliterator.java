@@ -6,6 +6,8 @@ import java.util.ConcurrentModificationException;
 import java.util.Vector;
 
 import sun.misc.Unsafe;
+import java8.util.Objects;
+import java8.util.function.Consumer;
 
 /**
  * Spliterator over the elements of a {@code Vector}
@@ -98,8 +100,8 @@ public final class VectorSpliterator<E> implements ElementSpliteratorApi<E> {
     }
 
     @Override
-    public boolean tryAdvance(ElementConsumer<? super E> action) {
-        NullChecks.checkNotNull(action);
+    public boolean tryAdvance(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
 
         int index;
         if (getFence() > (index = this.index)) {
@@ -116,8 +118,8 @@ public final class VectorSpliterator<E> implements ElementSpliteratorApi<E> {
     }
 
     @Override
-    public void forEachRemaining(ElementConsumer<? super E> action) {
-        NullChecks.checkNotNull(action);
+    public void forEachRemaining(Consumer<? super E> action) {
+        Objects.requireNonNull(action);
 
         int hi = this.getFence();
         Object[] a = this.elements;
