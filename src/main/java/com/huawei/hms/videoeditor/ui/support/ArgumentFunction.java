@@ -7,12 +7,12 @@ public final class ArgumentFunction implements MapFunction {
 
     public final Supplier source;
 
-    public ArgumentFunction(Supplier supplier) {
-        this.source = supplier;
+    public ArgumentFunction(Supplier objectMapper) {
+        this.source = objectMapper;
     }
 
-    public static MapFunction of(Supplier supplier) {
-        return new ArgumentFunction(supplier);
+    public static MapFunction of(Supplier objectMapper) {
+        return new ArgumentFunction(objectMapper);
     }
 
     /**

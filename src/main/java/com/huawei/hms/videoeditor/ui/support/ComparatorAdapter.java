@@ -8,12 +8,12 @@ public final class ComparatorAdapter implements Comparator, Serializable {
 
     public final ToLongFunction delegate;
 
-    public ComparatorAdapter(ToLongFunction keyFunction) {
-        this.delegate = keyFunction;
+    public ComparatorAdapter(ToLongFunction longKeyFunction) {
+        this.delegate = longKeyFunction;
     }
 
-    public static Comparator of(ToLongFunction keyFunction) {
-        return new ComparatorAdapter(keyFunction);
+    public static Comparator of(ToLongFunction longKeyFunction) {
+        return new ComparatorAdapter(longKeyFunction);
     }
 
     /**

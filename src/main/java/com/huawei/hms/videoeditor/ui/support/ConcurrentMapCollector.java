@@ -14,14 +14,14 @@ public final class ConcurrentMapCollector implements BiConsumer {
      * The first function is stored as supplier, the second as combiner, and the merger as
      * mapSupplier. accept forwards them in that order.
      */
-    public ConcurrentMapCollector(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryOperator) {
+    public ConcurrentMapCollector(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryMerger) {
         this.supplier = mapFunction;
         this.combiner = mapFunction2;
-        this.mapSupplier = binaryOperator;
+        this.mapSupplier = binaryMerger;
     }
 
-    public static BiConsumer of(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryOperator) {
-        return new ConcurrentMapCollector(mapFunction, mapFunction2, binaryOperator);
+    public static BiConsumer of(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryMerger) {
+        return new ConcurrentMapCollector(mapFunction, mapFunction2, binaryMerger);
     }
 
     /**

@@ -10,12 +10,12 @@ public final class ObjectArrayMergeOperator implements BinaryOperator {
 
     public final BinaryOperator operator;
 
-    public ObjectArrayMergeOperator(BinaryOperator binaryOperator) {
-        this.operator = binaryOperator;
+    public ObjectArrayMergeOperator(BinaryOperator binaryMerger) {
+        this.operator = binaryMerger;
     }
 
-    public static BinaryOperator of(BinaryOperator binaryOperator) {
-        return new ObjectArrayMergeOperator(binaryOperator);
+    public static BinaryOperator of(BinaryOperator binaryMerger) {
+        return new ObjectArrayMergeOperator(binaryMerger);
     }
 
     /**
