@@ -2,16 +2,17 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.io.Serializable;
 import java.util.Comparator;
+import java8.util.function.ToLongFunction;
 
 public final class ComparatorAdapter implements Comparator, Serializable {
 
-    public final LongKeyFunction delegate;
+    public final ToLongFunction delegate;
 
-    public ComparatorAdapter(LongKeyFunction longKeyFunction) {
+    public ComparatorAdapter(ToLongFunction longKeyFunction) {
         this.delegate = longKeyFunction;
     }
 
-    public static Comparator of(LongKeyFunction longKeyFunction) {
+    public static Comparator of(ToLongFunction longKeyFunction) {
         return new ComparatorAdapter(longKeyFunction);
     }
 

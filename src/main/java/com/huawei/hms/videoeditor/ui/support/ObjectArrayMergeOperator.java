@@ -1,17 +1,20 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import java8.util.function.BinaryOperator;
+import java8.util.stream.CollectorHelpers;
+
 /**
  * Holds one merger, fixed at construction, that is passed along with every pair of arrays.
  */
-public final class ObjectArrayMergeOperator implements BinaryMerger {
+public final class ObjectArrayMergeOperator implements BinaryOperator {
 
-    public final BinaryMerger operator;
+    public final BinaryOperator operator;
 
-    public ObjectArrayMergeOperator(BinaryMerger binaryMerger) {
+    public ObjectArrayMergeOperator(BinaryOperator binaryMerger) {
         this.operator = binaryMerger;
     }
 
-    public static BinaryMerger of(BinaryMerger binaryMerger) {
+    public static BinaryOperator of(BinaryOperator binaryMerger) {
         return new ObjectArrayMergeOperator(binaryMerger);
     }
 
@@ -20,6 +23,6 @@ public final class ObjectArrayMergeOperator implements BinaryMerger {
      */
     @Override
     public Object apply(Object left, Object right) {
-        return java8.util.stream.OooO0O0.o00o0O(this.operator, (Object[]) left, (Object[]) right);
+        return CollectorHelpers.combineReduced(this.operator, (Object[]) left, (Object[]) right);
     }
 }
