@@ -4,14 +4,14 @@ import java.util.Deque;
 import java.util.LinkedList;
 import java.util.List;
 
-public class CloseParenOperator extends TokenHandler {
+public class CloseParenOperator extends TokenReader {
 
     @Override
-    public int handleCloseParen(String exp, int index, Deque<ExpressionToken> tokens, ExpressionParser parser) {
+    public int parse(String exp, int index, Deque<ExpressionToken> tokens, ExpressionParser parser) {
         // If this is not a closing parenthesis, the same position goes to the next parser
         // unchanged.
         if (')' != charAt(index, exp)) {
-            return parser.handle(exp, index, tokens);
+            return parser.parse(exp, index, tokens);
         } else {
             LinkedList<ExpressionToken> list = new LinkedList<>();
             ExpressionToken token;

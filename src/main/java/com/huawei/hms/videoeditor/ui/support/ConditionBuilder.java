@@ -1,18 +1,22 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.WhereCondition;
+
 /**
  * One property mapped to a column. Where conditions for it are collected in a WhereBuilder built
  * from the converter and column name.
  */
 public class ConditionBuilder<SRC, DST> {
     public final String propertyName;
-    public final ColumnType dataType;
-    public final PropertyConverter<DST, ?> converter;
-    public final ColumnType sqlType;
+    public final Property dataType;
+    public final AbstractDao<DST, ?> converter;
+    public final Property sqlType;
     public final String columnName;
     public final WhereBuilder<DST> builder;
 
-    public ConditionBuilder(String propertyName, ColumnType dataType, PropertyConverter<DST, ?> converter, ColumnType sqlType, String columnName) {
+    public ConditionBuilder(String propertyName, Property dataType, AbstractDao<DST, ?> converter, Property sqlType, String columnName) {
         this.propertyName = propertyName;
         this.dataType = dataType;
         this.converter = converter;

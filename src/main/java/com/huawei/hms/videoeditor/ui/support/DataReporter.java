@@ -3,6 +3,7 @@ package com.huawei.hms.videoeditor.ui.support;
 import android.content.Context;
 
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 
 import org.json.JSONException;
 
@@ -10,6 +11,21 @@ public class DataReporter implements ReportService {
 
     public static ReportRpcClient client;
     public static ReportService instance;
+    /** The result of the last DataReportTask that finished. */
+    public static volatile DataReportResult result;
+
+    /** The RPC client that getInstance built; the reporter itself holds no state. */
+    public static ReportRpcClient getReportService(DataReporter reporter) {
+        return client;
+    }
+
+    public static void setResult(DataReportResult reportResult) {
+        result = reportResult;
+    }
+
+    public static DataReportResult getResult() {
+        return result;
+    }
 
     /**
      * Creates the shared client and instance on first use; returns null without a context.
@@ -31,7 +47,7 @@ public class DataReporter implements ReportService {
     public ReportResult report(ReportRecord record) throws InterruptedException {
         // Uses the static client, so getInstance must have run first.
         DataReportRequest reportRequest = ReportMapper.toRequest(record);
-        return ReportMapper.toResult(client.send(reportRequest));
+        return ReportMapper.toResult(client.reportData(reportRequest));
     }
 
     @Override

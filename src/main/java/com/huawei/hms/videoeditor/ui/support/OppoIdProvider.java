@@ -14,18 +14,18 @@ import cn.gravity.android.utils.GELog;
 
 import java.security.MessageDigest;
 
-public class OppoIdProvider implements DeviceIdProvider {
+public class OppoIdProvider implements OaidProvider {
     public final Context context;
-    public final OpenIdServiceConnection connection;
+    public final DeviceIdServiceConnection connection;
     public String cachedOaid;
 
     public OppoIdProvider(Context context) {
         this.context = context;
-        this.connection = new OpenIdServiceConnection();
+        this.connection = new DeviceIdServiceConnection();
     }
 
     @Override
-    public String getDeviceId() {
+    public String getOaid() {
         String vaiid = null;
         try {
             Intent intentForIntentService = new Intent("action.com.heytap.openid.OPEN_ID_SERVICE");
@@ -81,7 +81,7 @@ public class OppoIdProvider implements DeviceIdProvider {
     }
 
     public final String fetchId(String packageName, String signature) throws InterruptedException {
-        OpenIdProxy openIdAidlProxy = new OpenIdProxy(OpenIdServiceConnection.binderQueue.take());
+        OpenIdProxy openIdAidlProxy = new OpenIdProxy(DeviceIdServiceConnection.binderQueue.take());
         return openIdAidlProxy.queryId(packageName, signature, "OUID");
     }
 

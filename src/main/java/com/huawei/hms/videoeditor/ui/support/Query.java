@@ -1,6 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import android.database.Cursor;
+
 import java.util.Date;
+
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.database.Database;
 
 /**
  * SQL statement run against a DAO's database.
@@ -11,13 +17,13 @@ public class Query<T> extends BaseQuery<T> {
 	
     public final Builder<T> builder;
 
-    public static <T2> Query<T2> create(PropertyConverter<T2, ?> dao, String sql, Object[] parameters) {
+    public static <T2> Query<T2> create(AbstractDao<T2, ?> dao, String sql, Object[] parameters) {
         // Parameters are turned into strings here, before the builder stores them as initial
         // values.
         return new Builder<T2>(dao, sql, BaseQuery.toStringArray(parameters)).build();
     }
 
-	public Query(Builder<T> builder, PropertyConverter<T, ?> dao, String sql, String[] initialValues) {
+	public Query(Builder<T> builder, AbstractDao<T, ?> dao, String sql, String[] initialValues) {
         super(dao, sql, initialValues);
         this.builder = builder;
     }
@@ -44,7 +50,7 @@ public class Query<T> extends BaseQuery<T> {
      */
     public void executeUpdate() {
         checkThread();
-        DatabaseHandle db = dao.getDatabase();
+        Database db = dao.getDatabase();
         // If this thread already holds the lock, the statement runs directly and no nested
         // transaction is opened.
         if (db.isDbLockedByCurrentThread()) {
@@ -62,6 +68,26 @@ public class Query<T> extends BaseQuery<T> {
     }
 
     /**
+     * Runs the SQL as a query and returns the long in the first column of its single row, as for
+     * the count query built by QueryBuilder.build().
+     */
+    public long count() {
+        checkThread();
+        Cursor cursor = dao.getDatabase().rawQuery(sql, parameters);
+        try {
+            if (!cursor.moveToNext()) {
+                throw new DaoException("No result for count");
+            }
+            if (!cursor.isLast()) {
+                throw new DaoException("Unexpected row count: " + cursor.getCount());
+            }
+            return cursor.getLong(0);
+        } finally {
+            cursor.close();
+        }
+    }
+
+    /**
      * @return Query instance to use on the current thread.
      */
     public Query<T> forCurrentThread() {
@@ -73,7 +99,7 @@ public class Query<T> extends BaseQuery<T> {
      */
 	public static final class Builder<T2> extends BaseQueryBuilder<T2, Query<T2>> {
 
-		public Builder(PropertyConverter<T2, ?> dao, String sql, String[] initialValues) {
+		public Builder(AbstractDao<T2, ?> dao, String sql, String[] initialValues) {
             super(dao, sql, initialValues);
         }
 

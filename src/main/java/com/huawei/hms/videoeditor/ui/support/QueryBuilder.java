@@ -5,7 +5,17 @@ import android.database.sqlite.SQLiteDatabase;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.DaoException;
+import org.greenrobot.greendao.DaoLog;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.annotation.apihint.Experimental;
+import org.greenrobot.greendao.internal.SqlUtils;
+import org.greenrobot.greendao.query.CloseableListIterator;
+import org.greenrobot.greendao.query.CursorQuery;
+import org.greenrobot.greendao.query.LazyList;
+import org.greenrobot.greendao.query.WhereCondition;
+import org.greenrobot.greendao.rx.RxQuery;
 
 /**
  * Builds query objects for a DAO.
@@ -29,7 +39,7 @@ public class QueryBuilder<T> {
      * All SQL uses this DAO's table name and columns; its session resolves the DAOs of joined
      * classes.
      */
-    public final PropertyConverter<T, ?> dao;
+    public final AbstractDao<T, ?> dao;
     public final WhereBuilder<T> whereBuilder;
     public final String tablePrefix;
 
@@ -56,11 +66,11 @@ public class QueryBuilder<T> {
     /**
      * The default alias "T" prefixes every column reference in the main WHERE and ORDER BY.
      */
-    public QueryBuilder(PropertyConverter<T, ?> dao) {
+    public QueryBuilder(AbstractDao<T, ?> dao) {
         this(dao, "T");
     }
 
-    public QueryBuilder(PropertyConverter<T, ?> dao, String tablePrefix) {
+    public QueryBuilder(AbstractDao<T, ?> dao, String tablePrefix) {
         this.dao = dao;
         this.tablePrefix = tablePrefix;
         values = new ArrayList<>();
@@ -68,7 +78,7 @@ public class QueryBuilder<T> {
         whereBuilder = new WhereBuilder<>(dao, tablePrefix);
     }
 
-    public static <T2> QueryBuilder<T2> create(PropertyConverter<T2, ?> dao) {
+    public static <T2> QueryBuilder<T2> create(AbstractDao<T2, ?> dao) {
         return new QueryBuilder<>(dao);
     }
 
@@ -76,7 +86,7 @@ public class QueryBuilder<T> {
     public QueryBuilder<T> collateLocalized() {
         // Only the framework SQLiteDatabase switches to LOCALIZED; any other delegate keeps the
         // current collation.
-        if (dao.getDatabase().getDelegate() instanceof SQLiteDatabase) {
+        if (dao.getDatabase().getRawDatabase() instanceof SQLiteDatabase) {
             stringOrderCollation = " COLLATE LOCALIZED";
         }
         return this;
@@ -137,7 +147,7 @@ public class QueryBuilder<T> {
      * Appends the given property to the given StringBuilder. You need this methods if you want to append raw values
      * using {@link #orderRaw(String)}.
      */
-    public StringBuilder appendProperty(StringBuilder builder, ColumnType property) {
+    public StringBuilder appendProperty(StringBuilder builder, Property property) {
         whereBuilder.checkProperty(property);
         // Writes the alias and a single-quoted column, for example T.'NAME'; checkProperty runs
         // before anything is appended.
@@ -152,11 +162,11 @@ public class QueryBuilder<T> {
      * @param destinationClass The entity class of the data object representing the destination.
      * @return ConditionBuilder for the join
      */
-    public <J> ConditionBuilder<T, J> join(ColumnType sourceProperty, Class<J> destinationClass) {
+    public <J> ConditionBuilder<T, J> join(Property sourceProperty, Class<J> destinationClass) {
         // Joins on the destination's primary key, with the DAO looked up through the session by
         // class.
-        PropertyConverter joinedDao = dao.getSession().getDao(destinationClass);
-        ColumnType destinationProperty = joinedDao.getPkProperty();
+        AbstractDao joinedDao = dao.getSession().getDao(destinationClass);
+        Property destinationProperty = joinedDao.getPkProperty();
         return addJoin(tablePrefix, sourceProperty, joinedDao, destinationProperty);
     }
 
@@ -168,9 +178,9 @@ public class QueryBuilder<T> {
      * @param destinationProperty   The property of the destination entity.
      * @return ConditionBuilder for the join
      */
-    public <J> ConditionBuilder<T, J> join(ColumnType sourceProperty,
-                                           Class<J> destinationClass, ColumnType destinationProperty) {
-        PropertyConverter joinedDao = dao.getSession().getDao(destinationClass);
+    public <J> ConditionBuilder<T, J> join(Property sourceProperty,
+                                           Class<J> destinationClass, Property destinationProperty) {
+        AbstractDao joinedDao = dao.getSession().getDao(destinationClass);
         return addJoin(tablePrefix, sourceProperty, joinedDao, destinationProperty);
     }
 
@@ -182,9 +192,9 @@ public class QueryBuilder<T> {
      * @param destinationClass The entity class of the data object representing the destination.
      * @return ConditionBuilder for the join
      */
-    public <J> ConditionBuilder<T, J> join(ConditionBuilder<?, T> sourceJoinBuilder, ColumnType sourceProperty,
-                                           Class<J> destinationClass, ColumnType destinationProperty) {
-        PropertyConverter joinedDao = dao.getSession().getDao(destinationClass);
+    public <J> ConditionBuilder<T, J> join(ConditionBuilder<?, T> sourceJoinBuilder, Property sourceProperty,
+                                           Class<J> destinationClass, Property destinationProperty) {
+        AbstractDao joinedDao = dao.getSession().getDao(destinationClass);
         // Chains from an existing join. Its columnName is the alias that join was given, so the ON
         // clause refers to that table instead of this one.
         return addJoin(sourceJoinBuilder.columnName, sourceProperty, joinedDao,
@@ -199,14 +209,14 @@ public class QueryBuilder<T> {
      * @param entityProperty   The property of the destination entity to join on.
      * @return ConditionBuilder for the join
      */
-    public <J> ConditionBuilder<T, J> join(Class<J> destinationClass, ColumnType entityProperty) {
+    public <J> ConditionBuilder<T, J> join(Class<J> destinationClass, Property entityProperty) {
         // Joins from this entity's primary key to entityProperty of the destination.
         return join(dao.getPkProperty(), destinationClass, entityProperty);
     }
 
-    public final <J> ConditionBuilder<T, J> addJoin(String sourceTablePrefix, ColumnType sourceProperty,
-                                                    PropertyConverter<J, ?> daoDestination,
-                                                    ColumnType destinationProperty) {
+    public final <J> ConditionBuilder<T, J> addJoin(String sourceTablePrefix, Property sourceProperty,
+                                                    AbstractDao<J, ?> daoDestination,
+                                                    Property destinationProperty) {
         // Aliases follow insertion order: the first join is J1, the second J2. Join conditions
         // must use the alias held by the returned builder.
         String joinTableName = "J" + (joins.size() + 1);
@@ -241,8 +251,8 @@ public class QueryBuilder<T> {
      * Each property becomes one ORDER BY term. String columns get the collation before the
      * direction, for example T.'NAME' COLLATE NOCASE ASC.
      */
-    public final void orderAscOrDesc(String ascOrDescWithLeadingSpace, ColumnType... properties) {
-        for (ColumnType property : properties) {
+    public final void orderAscOrDesc(String ascOrDescWithLeadingSpace, Property... properties) {
+        for (Property property : properties) {
             appendSeparator();
             appendProperty(orderBuilder, property);
             if (String.class.equals(property.type) && stringOrderCollation != null) {
@@ -272,7 +282,7 @@ public class QueryBuilder<T> {
      * @param properties set of properties to order query results
      * @return the same builder with criteria for sorting the query result items
      */
-    public QueryBuilder<T> orderAsc(ColumnType... properties) {
+    public QueryBuilder<T> orderAsc(Property... properties) {
         orderAscOrDesc(" ASC", properties);
         return this;
     }
@@ -285,7 +295,7 @@ public class QueryBuilder<T> {
      * @param properties set of properties to order query results
      * @return the same builder with criteria for sorting the query result items
      */
-    public QueryBuilder<T> orderDesc(ColumnType... properties) {
+    public QueryBuilder<T> orderDesc(Property... properties) {
         orderAscOrDesc(" DESC", properties);
         return this;
     }
@@ -293,7 +303,7 @@ public class QueryBuilder<T> {
     /**
      * Create a custom order for a property. Hint: use {@link #appendProperty(StringBuilder, ColumnType)} to refer to a property.
      */
-    public QueryBuilder<T> orderCustom(ColumnType property, String customOrderForProperty) {
+    public QueryBuilder<T> orderCustom(Property property, String customOrderForProperty) {
         appendSeparator();
         // The custom text follows a space and takes the place of both collation and direction for
         // this term.
@@ -332,7 +342,7 @@ public class QueryBuilder<T> {
     public Query<T> build() {
         // Count query: only joins and WHERE are added. Order, limit and offset never reach it,
         // which is why count() ignores pagination.
-        String countSql = SqlUtils.createSqlCount(dao.getTablename(), tablePrefix);
+        String countSql = SqlUtils.createSqlSelectCountStar(dao.getTablename(), tablePrefix);
         StringBuilder builder = new StringBuilder(countSql);
         appendWhere(builder, tablePrefix);
         String sql = builder.toString();
@@ -343,7 +353,7 @@ public class QueryBuilder<T> {
     /**
      * Builds a query object that deletes the matching entries. Joins are not supported.
      */
-    public DeleteQuery<T> buildDelete() {
+    public Query<T> buildDelete() {
         // Checked before any SQL is built, so values is left untouched when this throws.
         if (!joins.isEmpty()) {
             throw new DaoException("JOINs are not supported for DELETE queries");
@@ -359,11 +369,11 @@ public class QueryBuilder<T> {
         // Textual rewrite, for example T."NAME" becomes "ENTITY"."NAME" for a table named ENTITY.
         sql = sql.replace(tablePrefix + ".\"", "\"" + tableName + "\".\"");
         logQuery(sql);
-        return DeleteQuery.create(dao, sql, values.toArray());
+        return Query.create(dao, sql, values.toArray());
     }
 
     /** Builds a select query object including order, limit and offset. */
-    public ListQuery<T> buildList() {
+    public org.greenrobot.greendao.query.Query<T> buildList() {
         StringBuilder builder = createSelectBuilder();
         // Limit must be appended before offset: appendOffset requires a limit, and both returned
         // indexes point past the WHERE arguments. With two WHERE arguments, limit is at index 2
@@ -372,7 +382,7 @@ public class QueryBuilder<T> {
         int offsetPosition = appendOffset(builder);
         String sql = builder.toString();
         logQuery(sql);
-        return ListQuery.create(dao, sql, values.toArray(), limitPosition, offsetPosition);
+        return org.greenrobot.greendao.query.Query.internalCreate(dao, sql, values.toArray());
     }
 
     /** Builds a select query object including order, limit and offset, as a {@link CursorQuery}. */
@@ -382,7 +392,7 @@ public class QueryBuilder<T> {
         int offsetPosition = appendOffset(builder);
         String sql = builder.toString();
         logQuery(sql);
-        return CursorQuery.create(dao, sql, values.toArray(), limitPosition, offsetPosition);
+        return CursorQuery.internalCreate(dao, sql, values.toArray());
     }
 
     public final StringBuilder createSelectBuilder() {
@@ -468,10 +478,10 @@ public class QueryBuilder<T> {
      */
     public final void logQuery(String sql) {
         if (debugSql) {
-            QueryLog.log("Built SQL for query: " + sql);
+            DaoLog.d("Built SQL for query: " + sql);
         }
         if (debugValues) {
-            QueryLog.log("Values for query: " + values);
+            DaoLog.d("Values for query: " + values);
         }
     }
 
@@ -503,7 +513,7 @@ public class QueryBuilder<T> {
     /**
      * Convenience method for {@link ListQuery#listIterator()} on {@link #buildList()}.
      */
-    public CloseableIterator<T> listIterator() {
+    public CloseableListIterator<T> listIterator() {
         return buildList().listIterator();
     }
 
@@ -524,17 +534,17 @@ public class QueryBuilder<T> {
     /**
      * Convenience method for {@link ListQuery#uniqueLazy()} on {@link #buildList()}.
      */
-    @LazyAccess
-    public LazyResult<T> uniqueLazy() {
-        return buildList().uniqueLazy();
+    @Experimental
+    public RxQuery<T> uniqueLazy() {
+        return buildList().__InternalRx();
     }
 
     /**
      * Convenience method for {@link ListQuery#uniqueLazyOrThrow()} on {@link #buildList()}.
      */
-    @LazyAccess
-    public LazyResult<T> uniqueLazyOrThrow() {
-        return buildList().uniqueLazyOrThrow();
+    @Experimental
+    public RxQuery<T> uniqueLazyOrThrow() {
+        return buildList().__internalRxPlain();
     }
 
     /**

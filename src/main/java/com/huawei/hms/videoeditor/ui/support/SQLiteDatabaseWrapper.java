@@ -5,10 +5,14 @@ import android.database.SQLException;
 
 import net.sqlcipher.database.SQLiteDatabase;
 
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.database.EncryptedDatabaseStatement;
+
 /**
- * Wraps a {@link net.sqlcipher.database.SQLiteDatabase} as a {@link DatabaseWrapper}.
+ * Wraps a {@link net.sqlcipher.database.SQLiteDatabase} as a {@link Database}.
  */
-public class SQLiteDatabaseWrapper implements DatabaseWrapper {
+public class SQLiteDatabaseWrapper implements Database {
     /**
      * Every method forwards unchanged to this SQLCipher database.
      */
@@ -23,7 +27,7 @@ public class SQLiteDatabaseWrapper implements DatabaseWrapper {
      * the collation unchanged for this wrapper.
      */
     @Override
-    public Object getDelegate() {
+    public Object getRawDatabase() {
         return database;
     }
 
@@ -49,7 +53,7 @@ public class SQLiteDatabaseWrapper implements DatabaseWrapper {
     @Override
     public DatabaseStatement compileStatement(String sql) {
         // Wrapped so callers only see the DatabaseStatement interface.
-        return new SQLiteStatementWrapper(database.compileStatement(sql));
+        return new EncryptedDatabaseStatement(database.compileStatement(sql));
     }
 
     @Override

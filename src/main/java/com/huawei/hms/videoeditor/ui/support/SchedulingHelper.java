@@ -2,10 +2,13 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import java.util.concurrent.Callable;
 
+import org.greenrobot.greendao.annotation.apihint.Experimental;
+import org.greenrobot.greendao.annotation.apihint.Internal;
+
 import rx.Observable;
 import rx.Scheduler;
 
-@Component
+@Internal
 public class SchedulingHelper {
 
     public final Scheduler scheduler;
@@ -18,12 +21,12 @@ public class SchedulingHelper {
         this.scheduler = null;
     }
 
-    @Injectable
+    @Experimental
     public SchedulingHelper(Scheduler scheduler) {
         this.scheduler = scheduler;
     }
 
-    @Injectable
+    @Experimental
     public Scheduler getScheduler() {
         return this.scheduler;
     }
@@ -33,7 +36,7 @@ public class SchedulingHelper {
      * subscribeOn.
      */
     public <R> Observable<R> observeCallable(Callable<R> callable) {
-        return subscribeOn(ObservableFactory.fromCallable(callable));
+        return subscribeOn(Observable.fromCallable(callable));
     }
 
     public <R> Observable<R> subscribeOn(Observable<R> observable) {

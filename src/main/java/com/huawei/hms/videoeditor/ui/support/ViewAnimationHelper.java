@@ -6,6 +6,7 @@ import android.animation.ArgbEvaluator;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
@@ -177,7 +178,7 @@ public class ViewAnimationHelper {
             if (transformation.getRipple() == 0.0F || TextUtils.isEmpty(rippleColor)) {
                 return;
             }
-            int color = ColorParser.parseColor(rippleColor);
+            int color = Color.parseColor(rippleColor);
             ripplePaint.setColor(color);
             // Alpha 90 out of 255 replaces whatever alpha the parsed color carried.
             ripplePaint.setAlpha(90);

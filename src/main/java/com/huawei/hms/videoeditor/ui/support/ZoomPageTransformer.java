@@ -2,14 +2,14 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.view.View;
 
-import com.bytedance.adsdk.ugeno.viewpager.ViewPager;
+import androidx.viewpager.widget.ViewPager;
 
-public class ZoomPageTransformer implements ViewPager.OooOOOO {
+public class ZoomPageTransformer implements ViewPager.PageTransformer {
     public final float scaleFactor = 0.8f;
     public final float alphaFactor = 0.5f;
 
     @Override
-    public void OooO00o(View view, float position) {
+    public void transformPage(View view, float position) {
         // Scale falls linearly from 1 at position 0 to 0.8 at position -1 or 1; alpha likewise
         // reaches 0.5 there.
         float scale = (position < 0 ? 1 - scaleFactor : scaleFactor - 1) * position + 1;
