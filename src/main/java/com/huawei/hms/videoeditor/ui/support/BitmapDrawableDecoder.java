@@ -7,6 +7,13 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.IOException;
 
 /**
@@ -44,7 +51,7 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
         // Width, height and options go to the bitmap decoder unchanged; its result is then wrapped
         // with these resources.
         final Resource<Bitmap> bitmapResource = bitmapDecoder.decode(source, width, height, options);
-        return BitmapDrawableResource.obtain(resources, bitmapResource);
+        return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
     }
 
     @Override

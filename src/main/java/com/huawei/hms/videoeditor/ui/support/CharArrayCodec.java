@@ -1,6 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 import java.lang.reflect.Type;
 import java.util.Collection;
@@ -9,19 +13,19 @@ import java.util.Iterator;
 /**
  * Deserializes JSON into a char array.
  */
-public class CharArrayCodec implements JsonDeserializer {
-    public static <T> T castToCharArray(JsonParser parser) {
-        JsonScanner scanner = parser.scanner;
+public class CharArrayCodec implements ObjectDeserializer {
+    public static <T> T castToCharArray(DefaultJSONParser parser) {
+        JSONLexer scanner = parser.lexer;
         // Scanner-level values are converted directly, and the mark is set before returning.
-        if (scanner.getLength() == 4) {
-            String stringVal = scanner.getString();
-            scanner.setMark(16);
+        if (scanner.token() == 4) {
+            String stringVal = scanner.stringVal();
+            scanner.nextToken(16);
             return (T) stringVal.toCharArray();
         }
 
-        if (scanner.getLength() == 2) {
-            Number intVal = scanner.numberValue();
-            scanner.setMark(16);
+        if (scanner.token() == 2) {
+            Number intVal = scanner.integerValue();
+            scanner.nextToken(16);
             // The number's text form is used, so 12 becomes {'1','2'}.
             return (T) intVal.toString().toCharArray();
         }
@@ -55,16 +59,16 @@ public class CharArrayCodec implements JsonDeserializer {
             return null;
         }
         // Any other value is turned into its JSON text, one char per character.
-        return (T) JsonUtils.toJSONString(value).toCharArray();
+        return (T) JSON.toJSONString(value).toCharArray();
     }
 
     @Override
-    public int getExpectedToken() {
+    public int getFastMatchToken() {
         return 4;
     }
 
     @Override
-    public <T> T deserialize(JsonParser parser, Type type, Object obj) {
+    public <T> T deserialze(DefaultJSONParser parser, Type type, Object obj) {
         return castToCharArray(parser);
     }
 }

@@ -4,6 +4,10 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.TransitionOptions;
+import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
+import com.bumptech.glide.request.transition.TransitionFactory;
+
 /**
  * Transition options for {@link Drawable}s that perform cross fades using a {@link CrossFadeFactory}.
  */
@@ -41,7 +45,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
      * {@link CrossFadeFactory.Builder}.
      */
     @NonNull
-    public static CrossFadeRequestBuilder withBuilder(@NonNull CrossFadeFactory.Builder builder) {
+    public static CrossFadeRequestBuilder withBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
         return new CrossFadeRequestBuilder().builder(builder);
     }
 
@@ -50,7 +54,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
      * {@link CrossFadeFactory}.
      */
     @NonNull
-    public static CrossFadeRequestBuilder withFactory(@NonNull CrossFadeFactory factory) {
+    public static CrossFadeRequestBuilder withFactory(@NonNull DrawableCrossFadeFactory factory) {
         return new CrossFadeRequestBuilder().factory(factory);
     }
 
@@ -58,7 +62,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
      * Sets the transition to the given factory.
      */
     @NonNull
-    public CrossFadeRequestBuilder factory(@NonNull CrossFadeFactory factory) {
+    public CrossFadeRequestBuilder factory(@NonNull DrawableCrossFadeFactory factory) {
         // Every setter ends here, so the latest call replaces any earlier transition.
         return transition(factory);
     }
@@ -70,7 +74,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
      */
     @NonNull
     public CrossFadeRequestBuilder defaultTransition() {
-        return builder(new CrossFadeFactory.Builder());
+        return builder(new DrawableCrossFadeFactory.Builder());
     }
 
     /**
@@ -80,7 +84,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
      */
     @NonNull
     public CrossFadeRequestBuilder crossFade(int duration) {
-        return builder(new CrossFadeFactory.Builder(duration));
+        return builder(new DrawableCrossFadeFactory.Builder(duration));
     }
 
     /**
@@ -89,7 +93,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
      * @see #factory(CrossFadeFactory)
      */
     @NonNull
-    public CrossFadeRequestBuilder builder(@NonNull CrossFadeFactory.Builder builder) {
+    public CrossFadeRequestBuilder builder(@NonNull DrawableCrossFadeFactory.Builder builder) {
         // build() runs immediately, not when the transition is later used.
         return factory(builder.build());
     }

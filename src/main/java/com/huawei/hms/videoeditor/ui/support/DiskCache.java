@@ -3,6 +3,8 @@ package com.huawei.hms.videoeditor.ui.support;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.Key;
+
 import java.io.File;
 
 /**
@@ -47,7 +49,7 @@ public interface DiskCache {
      * @param key The key to look up the file with.
      */
     @Nullable
-    File get(CacheKey key);
+    File get(Key key);
 
     /**
      * Stores an entry under the given key.
@@ -55,14 +57,14 @@ public interface DiskCache {
      * @param key The key to store the file under.
      * @param writer Callback handed the file of the entry.
      */
-    void put(CacheKey key, CacheFilter writer);
+    void put(Key key, CacheFilter writer);
 
     /**
      * Removes the entry for the key if present.
      *
      * @param key The key of the mapping to remove.
      */
-    void delete(CacheKey key);
+    void delete(Key key);
 
     /**
      * Clears the cache.

@@ -6,11 +6,14 @@ import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.request.target.FixedSizeDrawable;
+import com.bumptech.glide.request.target.ImageViewTarget;
+
 /**
  * Load an {@link Drawable} into a given {@link ImageView}.
  *
  */
-public abstract class DrawableViewTarget<T> extends BaseImageViewTarget<T> {
+public abstract class DrawableViewTarget<T> extends ImageViewTarget<T> {
 
     /**
      * @param view: the ImageView we are targeting
@@ -39,7 +42,7 @@ public abstract class DrawableViewTarget<T> extends BaseImageViewTarget<T> {
         if (layoutParams != null && layoutParams.width > 0 && layoutParams.height > 0) {
             // Only explicit sizes qualify. MATCH_PARENT (-1) and WRAP_CONTENT (-2) are negative,
             // so a 100x-1 layout keeps the plain drawable.
-            targetDrawable = new SizedDrawable(drawable, layoutParams.width, layoutParams.height);
+            targetDrawable = new FixedSizeDrawable(drawable, layoutParams.width, layoutParams.height);
         } else {
             targetDrawable = drawable;
         }

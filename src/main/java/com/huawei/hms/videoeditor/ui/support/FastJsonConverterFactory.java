@@ -1,7 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.serializer.SerializeConfig;
+import com.alibaba.fastjson.serializer.SerializeFilter;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.alibaba.fastjson.support.config.FastJsonConfig;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -10,53 +14,55 @@ import java.lang.reflect.Type;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Serializes request bodies and parses response bodies with the settings in fastJsonConfig.
  * Converters read the config each time they run, so a later setFastJsonConfig also changes
  * converters already handed out.
  */
-public class FastJsonConverterFactory extends BodyConverter.Factory {
+public class FastJsonConverterFactory extends Converter.Factory {
 
     public static final MediaType JSON_MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 
     @Deprecated
-    public SerializeConfigHolder serializeConfig = SerializeConfigHolder.getInstance();
+    public SerializeConfig serializeConfig = SerializeConfig.getGlobalInstance();
 
     @Deprecated
     public Feature[] features;
     @Deprecated
     public SerializerFeature[] serializerFeatures;
     @Deprecated
-    public SerializeOptions serializeFilters;
+    public SerializeFilter[] serializeFilters;
     @Deprecated
-    public int parserFeatures = JsonUtils.DEFAULT_PARSER_FEATURE;
+    public int parserFeatures = JSON.DEFAULT_PARSER_FEATURE;
     @Deprecated
     public static final Feature[] EMPTY_FEATURES = {};
 
-    public JsonConfig fastJsonConfig;
+    public FastJsonConfig fastJsonConfig;
 
     public FastJsonConverterFactory() {
-        this.fastJsonConfig = new JsonConfig();
+        this.fastJsonConfig = new FastJsonConfig();
     }
 
     /**
      * A null config is not rejected here. It fails only when a converter first reads it, so use
      * create to fail at setup.
      */
-    public FastJsonConverterFactory(JsonConfig fastJsonConfig) {
+    public FastJsonConverterFactory(FastJsonConfig fastJsonConfig) {
         this.fastJsonConfig = fastJsonConfig;
     }
 
     public static FastJsonConverterFactory createDefault() {
-        return create(new JsonConfig());
+        return create(new FastJsonConfig());
     }
 
     /**
      * Rejects null at construction, so a missing config fails at setup rather than on the first
      * request.
      */
-    public static FastJsonConverterFactory create(JsonConfig fastJsonConfig) {
+    public static FastJsonConverterFactory create(FastJsonConfig fastJsonConfig) {
         if (fastJsonConfig == null) {
             throw new NullPointerException("fastJsonConfig == null");
         } else {
@@ -65,34 +71,34 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
     }
 
     @Override
-    public BodyConverter<Object, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
+    public Converter<Object, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // The type and annotations are ignored, and every request object is written as JSON.
         return new RequestBodyConverter<>();
     }
 
     @Override
-    public BodyConverter<ResponseBody, Object> responseBodyConverter(Type type, Annotation[] annotations, RestClient retrofit) {
+    public Converter<ResponseBody, Object> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Only the target type is kept for parsing. The annotations are ignored.
         return new ResponseBodyConverter<>(type);
     }
 
-    public JsonConfig getFastJsonConfig() {
+    public FastJsonConfig getFastJsonConfig() {
         return this.fastJsonConfig;
     }
 
     @Deprecated
-    public SerializeConfigHolder getSerializeConfig() {
+    public SerializeConfig getSerializeConfig() {
         return this.fastJsonConfig.getSerializeConfig();
     }
 
     @Deprecated
     public int getParserFeatures() {
-        return JsonUtils.DEFAULT_PARSER_FEATURE;
+        return JSON.DEFAULT_PARSER_FEATURE;
     }
 
     @Deprecated
-    public SerializeOptions getSerializeFilters() {
-        return this.fastJsonConfig.getSerializeOptions();
+    public SerializeFilter[] getSerializeFilters() {
+        return this.fastJsonConfig.getSerializeFilters();
     }
 
     @Deprecated
@@ -108,7 +114,7 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
     /**
      * No null check here either. A null config fails at the next conversion.
      */
-    public FastJsonConverterFactory setFastJsonConfig(JsonConfig fastJsonConfig) {
+    public FastJsonConverterFactory setFastJsonConfig(FastJsonConfig fastJsonConfig) {
         this.fastJsonConfig = fastJsonConfig;
         return this;
     }
@@ -119,7 +125,7 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
     }
 
     @Deprecated
-    public FastJsonConverterFactory setSerializeConfig(SerializeConfigHolder serializeConfig) {
+    public FastJsonConverterFactory setSerializeConfig(SerializeConfig serializeConfig) {
         this.fastJsonConfig.setSerializeConfig(serializeConfig);
         return this;
     }
@@ -137,12 +143,12 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
     }
 
     @Deprecated
-    public FastJsonConverterFactory setSerializeFilters(SerializeOptions serializeFilters) {
-        this.fastJsonConfig.setSerializeOptions(serializeFilters);
+    public FastJsonConverterFactory setSerializeFilters(SerializeFilter[] serializeFilters) {
+        this.fastJsonConfig.setSerializeFilters(serializeFilters);
         return this;
     }
 
-    public static JsonConfig getConfig(FastJsonConverterFactory converterFactory) {
+    public static FastJsonConfig getConfig(FastJsonConverterFactory converterFactory) {
         return converterFactory.fastJsonConfig;
     }
 
@@ -150,7 +156,7 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
         return JSON_MEDIA_TYPE;
     }
 
-    public final class RequestBodyConverter<T> implements BodyConverter<T, RequestBody> {
+    public final class RequestBodyConverter<T> implements Converter<T, RequestBody> {
         public RequestBodyConverter() {
         }
 
@@ -159,7 +165,7 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
             try {
                 // Charset, options, filters, date format and serializer features are read from the
                 // current config on every call.
-                byte[] bytes = JsonUtils.toJSONBytesWithFastJsonConfig(FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), value, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeOptions(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getFilters(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getDateFormat(), JsonUtils.DEFAULT_GENERATE_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializerFeatures());
+                byte[] bytes = JSON.toJSONBytesWithFastJsonConfig(FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), value, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeConfig(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeFilters(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getDateFormat(), JSON.DEFAULT_GENERATE_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializerFeatures());
                 // The content type always declares UTF-8, whichever charset the config used to
                 // encode the bytes.
                 return RequestBody.create(FastJsonConverterFactory.getMediaType(), bytes);
@@ -171,7 +177,7 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
         }
     }
 
-    public final class ResponseBodyConverter<T> implements BodyConverter<ResponseBody, T> {
+    public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
         public Type type;
 
         public ResponseBodyConverter(Type type) {
@@ -182,7 +188,7 @@ public class FastJsonConverterFactory extends BodyConverter.Factory {
         public T convert(ResponseBody value) throws IOException {
             try {
                 // bytes() reads the whole body into memory before parsing starts.
-                return JsonUtils.parseObject(value.bytes(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), this.type, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeConfig(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getParseProcess(), JsonUtils.DEFAULT_PARSER_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getFeatures());
+                return JSON.parseObject(value.bytes(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), this.type, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getParserConfig(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getParseProcess(), JSON.DEFAULT_PARSER_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getFeatures());
             } catch (Exception e) {
                 throw new IOException("JSON parse error: " + e.getMessage(), e);
             } finally {

@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 /**

@@ -2,6 +2,8 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import androidx.annotation.RestrictTo;
 
+import com.airbnb.lottie.model.content.ShapeGroup;
+
 import java.util.List;
 
 /**
@@ -9,14 +11,14 @@ import java.util.List;
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY)
 public class FontCharacter {
-    public final List<CharacterShape> shapes;
+    public final List<ShapeGroup> shapes;
     public final char character;
     public final double size;
     public final double width;
     public final String style;
     public final String fontFamily;
 
-    public FontCharacter(List<CharacterShape> shapes, char character, double size, double width, String style, String fontFamily) {
+    public FontCharacter(List<ShapeGroup> shapes, char character, double size, double width, String style, String fontFamily) {
         this.shapes = shapes;
         this.character = character;
         this.size = size;
@@ -25,7 +27,7 @@ public class FontCharacter {
         this.fontFamily = fontFamily;
     }
 
-    public List<CharacterShape> getShapes() {
+    public List<ShapeGroup> getShapes() {
         return shapes;
     }
 

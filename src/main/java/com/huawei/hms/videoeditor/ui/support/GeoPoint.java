@@ -1,9 +1,12 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.annotation.JSONField;
+import com.alibaba.fastjson.annotation.JSONType;
+
 /**
  *  Geographical coordinates
  */
-@JsonType(orders = {"type", "bbox", "coordinates"}, typeName = "Point")
+@JSONType(orders = {"type", "bbox", "coordinates"}, typeName = "Point")
 public class GeoPoint extends TypedData {
     public double longitude;
     public double latitude;
@@ -45,7 +48,7 @@ public class GeoPoint extends TypedData {
      * Get longitude
      * return double
      */
-    @JsonField(serialize = false)
+    @JSONField(serialize = false)
     public double getLongitude() {
         return longitude;
     }
@@ -54,7 +57,7 @@ public class GeoPoint extends TypedData {
      * Set longitude
      * param longitude
      */
-    @JsonField(deserialize = false)
+    @JSONField(deserialize = false)
     public void setLongitude(double longitude) {
         this.longitude = longitude;
     }
@@ -63,7 +66,7 @@ public class GeoPoint extends TypedData {
      * Get latitude
      * return double
      */
-    @JsonField(serialize = false)
+    @JSONField(serialize = false)
     public double getLatitude() {
         return latitude;
     }
@@ -72,7 +75,7 @@ public class GeoPoint extends TypedData {
      * Set latitude
      * param latitude
      */
-    @JsonField(deserialize = false)
+    @JSONField(deserialize = false)
     public void setLatitude(double latitude) {
         this.latitude = latitude;
     }

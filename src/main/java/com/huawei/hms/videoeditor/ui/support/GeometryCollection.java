@@ -1,9 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.annotation.JSONType;
+
 import java.util.ArrayList;
 import java.util.List;
 
-@JsonTypeSpec(orders = {"type", "bbox", "geometries"}, typeName = "GeometryCollection")
+@JSONType(orders = {"type", "bbox", "geometries"}, typeName = "GeometryCollection")
 public class GeometryCollection extends TypedData {
 
     // Starts as an empty list, never null. The getter returns this same list, so callers can

@@ -4,6 +4,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.utils.ActivityCompatHelper;
 import com.rainy.picture.selector.R;
@@ -36,7 +38,7 @@ public class GlideImageEngine implements ImageEngine {
         if (ActivityCompatHelper.assertValidRequest(context)) {
             // The transforms apply in argument order, cropping first and then rounding the corners
             // with radius 8.
-            Glide.with(context).OooOOO0().OooOO0(path).o0OOO0o(180, 180).o00000O(0.5f).o0000oo(new CropTransform(), new RoundedCorners(8)).o0Oo0oo(R.drawable.ps_ic_placeholder).o000O0o(imageView);
+            Glide.with(context).asBitmap().load(path).override(180, 180).sizeMultiplier(0.5f).transform(new CenterCrop(), new RoundedCorners(8)).placeholder(R.drawable.ps_ic_placeholder).into(imageView);
         }
     }
 
@@ -44,7 +46,7 @@ public class GlideImageEngine implements ImageEngine {
     // com.luck.picture.lib.engine.ImageEngine
     public void loadGridImage(Context context, String path, ImageView imageView) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            Glide.with(context).OooOO0(path).o0OOO0o(200, 200).OooOOO0().o0Oo0oo(R.drawable.ps_ic_placeholder).o000O0o(imageView);
+            Glide.with(context).load(path).override(200, 200).centerCrop().placeholder(R.drawable.ps_ic_placeholder).into(imageView);
         }
     }
 
@@ -52,20 +54,20 @@ public class GlideImageEngine implements ImageEngine {
     // com.luck.picture.lib.engine.ImageEngine
     public void loadImage(Context context, String path, ImageView imageView) {
         if (ActivityCompatHelper.assertValidRequest(context)) {
-            Glide.with(context).OooOO0(path).o000O0o(imageView);
+            Glide.with(context).load(path).into(imageView);
         }
     }
 
     @Override
     // com.luck.picture.lib.engine.ImageEngine
     public void pauseRequests(Context context) {
-        Glide.with(context).Oooo0o0();
+        Glide.with(context).pauseRequests();
     }
 
     @Override
     // com.luck.picture.lib.engine.ImageEngine
     public void resumeRequests(Context context) {
-        Glide.with(context).Oooo0oO();
+        Glide.with(context).resumeRequests();
     }
 
     @Override
@@ -74,7 +76,7 @@ public class GlideImageEngine implements ImageEngine {
         if (ActivityCompatHelper.assertValidRequest(context)) {
             // Unlike the three-argument overload, this one passes the caller's size limits to the
             // request.
-            Glide.with(context).OooOO0(path).o0OOO0o(maxWidth, maxHeight).o000O0o(imageView);
+            Glide.with(context).load(path).override(maxWidth, maxHeight).into(imageView);
         }
     }
 }

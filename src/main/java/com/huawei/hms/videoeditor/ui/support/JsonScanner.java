@@ -1,6 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.alibaba.fastjson.parser.Feature;
+import com.alibaba.fastjson.parser.SymbolTable;
 
 import java.math.BigDecimal;
 import java.util.Collection;
@@ -71,7 +72,7 @@ public interface JsonScanner {
 
     boolean isMatch(char ch);
 
-    String readSymbol(SymbolCache symbols);
+    String readSymbol(SymbolTable symbols);
 
     String readRawText();
 
@@ -101,11 +102,11 @@ public interface JsonScanner {
 
     double scanDouble(char ch);
 
-    String scanKey(SymbolCache symbols);
+    String scanKey(SymbolTable symbols);
 
-    String scanFieldValue(SymbolCache symbols, char dir);
+    String scanFieldValue(SymbolTable symbols, char dir);
 
-    String scanFieldString(SymbolCache symbols, char dir);
+    String scanFieldString(SymbolTable symbols, char dir);
 
     void skipComment();
 
@@ -126,9 +127,9 @@ public interface JsonScanner {
 
     void resetStringPosition();
 
-    String scanFieldKey(SymbolCache symbols);
+    String scanFieldKey(SymbolTable symbols);
 
-    Enum<?> scanEnum(Class<?> clz, SymbolCache symbols, char ch);
+    Enum<?> scanEnum(Class<?> clz, SymbolTable symbols, char ch);
 
     TimeZone getTimeZone();
 

@@ -1,5 +1,9 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
+
 import java.io.IOException;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -12,10 +16,10 @@ public class MapSerializer implements ObjectSerializer {
     public static final MapSerializer INSTANCE = new MapSerializer();
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         SerializeWriter out = serializer.out;
 
-        SerializerRegistry mapSerializer = SerializerRegistry.DEFAULT;
+        com.alibaba.fastjson.serializer.MapSerializer mapSerializer = com.alibaba.fastjson.serializer.MapSerializer.instance;
         try {
             // getDeclaredField looks only at the object's own class, not its superclasses. The
             // value of its "map" field is written with the default registry.

@@ -4,10 +4,12 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
+import com.airbnb.lottie.animation.content.Content;
+
 /**
  * Matrix drawing interface
  */
-public interface MatrixDrawable extends Renderable {
+public interface MatrixDrawable extends Content {
 
     /**
      * Draw in a given area

@@ -2,9 +2,12 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.util.Preconditions;
+
 import java.security.MessageDigest;
 
-public final class ObjectKey implements CacheKey {
+public final class ObjectKey implements Key {
     public final Object object;
 
     /**
@@ -37,6 +40,6 @@ public final class ObjectKey implements CacheKey {
     public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Only toString() feeds the digest, so unequal objects that print alike get the same disk
         // key.
-        messageDigest.update(object.toString().getBytes(CacheKey.CHARSET));
+        messageDigest.update(object.toString().getBytes(Key.CHARSET));
     }
 }

@@ -1,11 +1,13 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.bumptech.glide.util.Util;
+
 import java.util.Queue;
 
 public abstract class ObjectPool<T extends Poolable> {
     public static final int MAX_POOL_SIZE = 20;
 
-    public final Queue<T> pool = QueueFactory.newBoundedQueue(MAX_POOL_SIZE);
+    public final Queue<T> pool = Util.createQueue(MAX_POOL_SIZE);
 
     public T acquire() {
         Poolable obj = pool.poll();

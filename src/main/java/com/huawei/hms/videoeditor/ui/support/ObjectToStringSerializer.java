@@ -1,5 +1,7 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
@@ -15,7 +17,7 @@ public class ObjectToStringSerializer implements ObjectSerializer {
     }
 
     @Override
-    public void write(JsonSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         // A null object is written through writeNull with WriteNullStringAsEmpty. Any other object
         // is written as the string from its toString.
         if (object == null) {
@@ -24,7 +26,7 @@ public class ObjectToStringSerializer implements ObjectSerializer {
         }
 
         String strVal = object.toString();
-        serializer.writeString(strVal);
+        serializer.write(strVal);
     }
 
 }

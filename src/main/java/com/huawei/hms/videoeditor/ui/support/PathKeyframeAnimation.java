@@ -2,11 +2,16 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.graphics.Path;
 
+import com.airbnb.lottie.animation.content.ShapeModifierContent;
+import com.airbnb.lottie.model.content.ShapeData;
+import com.airbnb.lottie.utils.MiscUtils;
+import com.airbnb.lottie.value.Keyframe;
+
 import java.util.List;
 
 public class PathKeyframeAnimation
         extends ValueProvider {
-    public void setTransforms(List<ShapeModifier> list) {
+    public void setTransforms(List<ShapeModifierContent> list) {
         transforms = list;
     }
 
@@ -15,7 +20,7 @@ public class PathKeyframeAnimation
      */
     public final ShapeData tempMatrix = new ShapeData();
     public final Path path = new Path();
-    public List<ShapeModifier> transforms;
+    public List<ShapeModifierContent> transforms;
 
     public PathKeyframeAnimation(List list) {
         super(list);
@@ -38,7 +43,7 @@ public class PathKeyframeAnimation
                 rotateMatrix = transforms.get(i).modifyShape(rotateMatrix);
             }
         }
-        PathUtils.getPathFromData(rotateMatrix, path);
+        MiscUtils.getPathFromData(rotateMatrix, path);
         // The same Path instance is returned every time, and the next call overwrites it.
         return path;
     }

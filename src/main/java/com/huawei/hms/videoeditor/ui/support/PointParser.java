@@ -1,14 +1,15 @@
 package com.huawei.hms.videoeditor.ui.support;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
+import com.airbnb.lottie.value.ScaleXY;
 
 import java.io.IOException;
 
-public class PointParser implements ValueParser<ScaledPoint> {
+public class PointParser implements ValueParser<ScaleXY> {
     public static final PointParser INSTANCE = new PointParser();
 
     @Override
-    public ScaledPoint parse(JsonReader jsonReader, float scale) throws IOException {
+    public ScaleXY parse(JsonReader jsonReader, float scale) throws IOException {
         // Accepts a bare pair of numbers or one wrapped in an array; only the array form is opened
         // and closed.
         boolean isArray = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
@@ -26,6 +27,6 @@ public class PointParser implements ValueParser<ScaledPoint> {
             jsonReader.endArray();
         }
         // Values are stored as percentages.
-        return new ScaledPoint((scaleX / 100.0f) * scale, (scaleY / 100.0f) * scale);
+        return new ScaleXY((scaleX / 100.0f) * scale, (scaleY / 100.0f) * scale);
     }
 }

@@ -7,12 +7,14 @@ import javax.annotation.Nullable;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
 
 /**
  * Handles String, the primitive types and their wrappers. Returning null means this factory
  * declines the type.
  */
-public final class PrimitiveConverterFactory extends BodyConverter.Factory {
+public final class PrimitiveConverterFactory extends Converter.Factory {
 
     public static PrimitiveConverterFactory create() {
         return new PrimitiveConverterFactory();
@@ -20,7 +22,7 @@ public final class PrimitiveConverterFactory extends BodyConverter.Factory {
 
     @Nullable
     @Override
-    public BodyConverter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, RestClient retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Types are compared by identity, so both the primitive TYPE and the wrapper class must be
         // listed. Parameterized types never match.
         if (type == String.class
@@ -39,7 +41,7 @@ public final class PrimitiveConverterFactory extends BodyConverter.Factory {
 
     @Nullable
     @Override
-    public BodyConverter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, RestClient retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Each response type needs its own converter because parsing depends on the target type.
         if (type == String.class) {
             return ScalarResponseConverters.StringConverter.INSTANCE;

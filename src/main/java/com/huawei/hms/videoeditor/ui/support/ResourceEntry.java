@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.graphics.Bitmap;
 
-import com.bytedance.component.sdk.annotation.RestrictTo;
+import androidx.annotation.RestrictTo;
 
 import java.util.List;
 

@@ -2,7 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.util.JsonReader;
 
-import com.bytedance.adsdk.lottie.ox.d.kk;
+import com.airbnb.lottie.model.content.MergePaths;
 
 import java.io.IOException;
 
@@ -16,17 +16,17 @@ public class ShapeJsonParser {
      * Reads the remaining names of an object the caller has already opened. It neither begins nor
      * ends that object.
      */
-    public static kk parse(JsonReader reader) throws IOException {
+    public static MergePaths parse(JsonReader reader) throws IOException {
         String ind = null;
         // Stays null if "mm" is absent.
-        kk.dq mode =null;
+        MergePaths.MergePathsMode mode =null;
         boolean hd = false;
 
         while (reader.hasNext()) {
             String key = reader.nextName();
             switch (key) {
                 case "mm":
-                    mode = kk.dq.dq(reader.nextInt());
+                    mode = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case "nm":
                     ind = reader.nextString();
@@ -41,6 +41,6 @@ public class ShapeJsonParser {
                     break;
             }
         }
-        return new kk(ind, mode, hd);
+        return new MergePaths(ind, mode, hd);
     }
 }

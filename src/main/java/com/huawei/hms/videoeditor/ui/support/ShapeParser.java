@@ -2,6 +2,10 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.RoundedCorners;
+import com.airbnb.lottie.parser.AnimatableValueParser;
 import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
@@ -15,8 +19,8 @@ public class ShapeParser {
             JsonReader.Options.of("nm", "r", "hd");
 
     @Nullable
-    public static ShapeModel parse(
-            JsonReader reader, Composition composition)
+    public static RoundedCorners parse(
+            JsonReader reader, LottieComposition composition)
             throws IOException {
         String name = null;
         AnimatableValue polystarShape = null;
@@ -24,23 +28,23 @@ public class ShapeParser {
 
         // If a key repeats, its last value wins. A missing key leaves its variable at the initial
         // null or false.
-        while (reader.OooO0o()) {
+        while (reader.hasNext()) {
             switch (reader.selectName(OPTIONS)) {
                 case 0:
-                    name = reader.OooOO0O();
+                    name = reader.nextString();
                     break;
                 case 1:
-                    polystarShape = AnimatableValueParser.parseValue(reader, composition, true);
+                    polystarShape = AnimatableValueParser.parseFloat(reader, composition, true);
                     break;
                 case 2:
-                    hidden = reader.OooO0oO();
+                    hidden = reader.nextBoolean();
                     break;
                 default:
-                    reader.OooOOoo();
+                    reader.skipValue();
             }
         }
 
         // Hidden shapes give null, so callers must handle a null result.
-        return hidden ? null : new ShapeModel(name, polystarShape);
+        return hidden ? null : new RoundedCorners(name, polystarShape);
     }
 }

@@ -1,5 +1,11 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.parser.DefaultJSONParser;
+import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
+import com.alibaba.fastjson.serializer.JSONSerializer;
+import com.alibaba.fastjson.serializer.ObjectSerializer;
+import com.alibaba.fastjson.serializer.SerializeWriter;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 
 import java.io.IOException;
@@ -9,7 +15,7 @@ import java.lang.reflect.Type;
  * Serializes String values and deserializes into String, StringBuffer or StringBuilder depending
  * on the requested type.
  */
-public class StringCodec implements JsonSerializer, JsonDeserializer {
+public class StringCodec implements ObjectSerializer, ObjectDeserializer {
 
     public static StringCodec INSTANCE = new StringCodec();
 
@@ -17,15 +23,15 @@ public class StringCodec implements JsonSerializer, JsonDeserializer {
     }
 
     @Override
-    public void write(SerializerContext serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
+    public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         // The cast means only String values may be routed here; any other type throws
         // ClassCastException.
         String strVal = (String) object;
         writeString(serializer, strVal);
     }
 
-    public void writeString(SerializerContext serializer, String strVal) {
-        JsonTextWriter out = serializer.out;
+    public void writeString(JSONSerializer serializer, String strVal) {
+        SerializeWriter out = serializer.out;
         // A null value goes through writeNull with the WriteNullStringAsEmpty feature, so the
         // written form depends on that feature.
         if (strVal == null) {
@@ -33,7 +39,7 @@ public class StringCodec implements JsonSerializer, JsonDeserializer {
             return;
         }
 
-        out.writeStringValue(strVal);
+        out.writeString(strVal);
     }
 
     @Override
@@ -42,16 +48,16 @@ public class StringCodec implements JsonSerializer, JsonDeserializer {
     }
 
     @Override
-    public <T> T deserialize(JsonParser parser, Type clazz, Object fieldName) {
+    public <T> T deserialze(DefaultJSONParser parser, Type clazz, Object fieldName) {
         // Both builder branches mirror parseString, except that token length 2 is not read raw and
         // falls through to parser.parse().
         if (clazz == StringBuffer.class) {
-            JsonScanner lexer = parser.lexer;
-            if (lexer.getLength() == 4) {
-                String value = lexer.getString();
+            JSONLexer lexer = parser.lexer;
+            if (lexer.token() == 4) {
+                String value = lexer.stringVal();
                 // Each direct token read is paired with setMark(16) before returning; keep the two
                 // together in every branch.
-                lexer.setMark(16);
+                lexer.nextToken(16);
                 return (T) new StringBuffer(value);
             }
             Object value = parser.parse();
@@ -62,10 +68,10 @@ public class StringCodec implements JsonSerializer, JsonDeserializer {
         }
 
         if (clazz == StringBuilder.class) {
-            JsonScanner lexer = parser.lexer;
-            if (lexer.getLength() == 4) {
-                String value = lexer.getString();
-                lexer.setMark(16);
+            JSONLexer lexer = parser.lexer;
+            if (lexer.token() == 4) {
+                String value = lexer.stringVal();
+                lexer.nextToken(16);
                 return (T) new StringBuilder(value);
             }
             Object value = parser.parse();
@@ -78,17 +84,17 @@ public class StringCodec implements JsonSerializer, JsonDeserializer {
         return parseString(parser);
     }
 
-    public static <T> T parseString(JsonParser parser) {
-        JsonScanner lexer = parser.getLexer();
+    public static <T> T parseString(DefaultJSONParser parser) {
+        JSONLexer lexer = parser.getLexer();
         // Literal tokens are taken as text directly; anything else is parsed and stringified.
-        if (lexer.getLength() == 4) {
-            String value = lexer.getString();
-            lexer.setMark(16);
+        if (lexer.token() == 4) {
+            String value = lexer.stringVal();
+            lexer.nextToken(16);
             return (T) value;
         }
-        if (lexer.getLength() == 2) {
-            String value = lexer.readRawText();
-            lexer.setMark(16);
+        if (lexer.token() == 2) {
+            String value = lexer.numberString();
+            lexer.nextToken(16);
             return (T) value;
         }
 

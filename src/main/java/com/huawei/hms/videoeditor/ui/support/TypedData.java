@@ -1,19 +1,28 @@
 package com.huawei.hms.videoeditor.ui.support;
 
+import com.alibaba.fastjson.annotation.JSONType;
+import com.alibaba.fastjson.support.geo.Feature;
+import com.alibaba.fastjson.support.geo.FeatureCollection;
+import com.alibaba.fastjson.support.geo.LineString;
+import com.alibaba.fastjson.support.geo.MultiLineString;
+import com.alibaba.fastjson.support.geo.MultiPoint;
+import com.alibaba.fastjson.support.geo.MultiPolygon;
+import com.alibaba.fastjson.support.geo.Polygon;
+
 /**
  *  Base type for the polymorphic data types listed below, told apart by the "type" key.
  *
  */
-@PolymorphicType(
+@JSONType(
         seeAlso = {GeometryCollection.class,
-                GeoLine.class,
-                GeoMultiLine.class,
+                LineString.class,
+                MultiLineString.class,
                 GeoPoint.class,
-                GeoMultiPoint.class,
-                GeoPolygon.class,
-                GeoMultiPolygon.class,
-                GeoFeature.class,
-                GeoFeatureCollection.class
+                MultiPoint.class,
+                Polygon.class,
+                MultiPolygon.class,
+                Feature.class,
+                FeatureCollection.class
         },
         typeKey = "type")
 public abstract class TypedData {
