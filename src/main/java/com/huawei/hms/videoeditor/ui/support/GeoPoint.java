@@ -8,8 +8,8 @@ import com.alibaba.fastjson.annotation.JSONType;
  */
 @JSONType(orders = {"type", "bbox", "coordinates"}, typeName = "Point")
 public class GeoPoint extends TypedData {
-    public double longitude;
-    public double latitude;
+    private double longitude;
+    private double latitude;
 
     public GeoPoint() {
         super("Point");
