@@ -55,7 +55,7 @@ public class StringCodec implements ObjectSerializer, ObjectDeserializer {
             JSONLexer lexer = parser.lexer;
             if (lexer.token() == 4) {
                 String value = lexer.stringVal();
-                // Each direct token read is paired with setMark(16) before returning; keep the two
+                // Each direct token read is paired with nextToken(16) before returning; keep the two
                 // together in every branch.
                 lexer.nextToken(16);
                 return (T) new StringBuffer(value);
