@@ -5,11 +5,13 @@ import android.app.Dialog
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.tordatix.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,7 +30,9 @@ import java.time.Duration
  * that the app starts, with the steps given in -Dsteps (separated by ';'):
  *   `TEXT` taps the view showing TEXT, `#id` taps the view with that id, `#id=TEXT` types TEXT
  *   into it, `back` presses back, `wait` lets two more seconds pass.
- * Every screen shown is saved as a PNG under target/screens/.
+ * Every screen shown is saved as a PNG under target/screens/. The stand-in server (stubs/) runs for
+ * the app, serving the folder -Dfiles (target/share by default: a page with two images, a video and
+ * an audio file are put there) under {server}files/; "{server}" in a step stands for its address.
  * Run: mvn test -Dtest=AppLauncher -Dsteps='同意;wait'
  */
 @RunWith(RobolectricTestRunner::class)
@@ -41,11 +45,15 @@ class AppLauncher {
 
     @Test
     fun launch() {
+        val files = File(System.getProperty("files", "target/share")).apply { mkdirs() }
+        share(files)
+        val server = StandInServer.start(files)
+        println("server: ${server.url()}")
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launch)
         settle()
-        for (step in System.getProperty("steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }) {
+        for (step in System.getProperty("steps", "").split(';').map { it.trim().replace("{server}", server.url()) }.filter { it.isNotEmpty() }) {
             val top = stack.last().get()
             val root = dialog()?.window?.decorView ?: top.window.decorView
             when {
@@ -61,6 +69,18 @@ class AppLauncher {
             println("step: $step")
             settle()
         }
+        server.stop()
+    }
+
+    /** Sample media to share: page.html with two images, clip.mp4 and song.mp3. */
+    private fun share(folder: File) {
+        for ((name, color) in listOf("one.png" to Color.RED, "two.png" to Color.BLUE)) {
+            val bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }
+            File(folder, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        File(folder, "page.html").writeText("<html><body><img src=\"one.png\"><img src=\"two.png\"></body></html>")
+        File(folder, "clip.mp4").writeBytes(ByteArray(4096) { it.toByte() })
+        File(folder, "song.mp3").writeBytes(ByteArray(4096) { it.toByte() })
     }
 
     private fun open(intent: Intent) {
@@ -70,7 +90,11 @@ class AppLauncher {
 
     /** Runs the looper, starts what the app started, drops what it finished, and saves the screen. */
     private fun settle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        // the app's clock runs 2 s; meanwhile its network and file work on other threads goes on
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(25)
+        }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val started = generateSequence { app.nextStartedActivity }.toList().reversed()
         started.forEach { open(it) }

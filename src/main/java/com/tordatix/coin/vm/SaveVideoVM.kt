@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import com.garletro.ktx.apiRemoveCode
 import com.tordatix.base.BaseViewModel
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.coin.ui.act.PreviewAudioAct
 import com.tordatix.coin.ui.act.PreviewImageAct
 import com.tordatix.coin.ui.act.PreviewVideoAct
 import com.tordatix.log.KLog
@@ -53,7 +54,7 @@ class SaveVideoVM(val isAudio: Boolean = false) : BaseViewModel() {
                 // than "Image" or "Video" only hides the dialog.
                 actionAct().finish()
             } else if (it.result?.type == "Video") {
-                startAct(PreviewVideoAct::class.java) {
+                startAct(if (isAudio) PreviewAudioAct::class.java else PreviewVideoAct::class.java) {
                     putExtra("path", it.result?.video?.downloadUrl)
                 }
                 actionAct().finish()
