@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.io.File
 import java.time.Duration
 
@@ -48,6 +49,9 @@ class AppLauncher {
         val files = File(System.getProperty("files", "target/share")).apply { mkdirs() }
         share(files)
         val server = StandInServer.start(files)
+        val media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        // the device plays any media it is given
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         println("server: ${server.url()}")
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
@@ -69,6 +73,7 @@ class AppLauncher {
             println("step: $step")
             settle()
         }
+        media.rows.forEach { println("media store: ${it.uri} ${it.values} (${it.file.length()} bytes)") }
         server.stop()
     }
 
@@ -84,7 +89,16 @@ class AppLauncher {
     }
 
     private fun open(intent: Intent) {
-        val clazz = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val under = stack.lastOrNull()
+        under?.pause()?.stop()
+        val component = intent.component
+        if (component == null) {
+            // another app (an app store, say): the person looks and comes back
+            println("outside the app: $intent")
+            under?.restart()?.start()?.resume()
+            return
+        }
+        val clazz = Class.forName(component.className).asSubclass(Activity::class.java)
         stack += Robolectric.buildActivity(clazz, intent).setup()
     }
 
@@ -98,8 +112,10 @@ class AppLauncher {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         val started = generateSequence { app.nextStartedActivity }.toList().reversed()
         started.forEach { open(it) }
+        val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
         stack.removeAll { it.get().isFinishing }
+        if (top != null && top !in stack) stack.lastOrNull()?.restart()?.start()?.resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // each newly started screen under the top one, then the top one
         stack.takeLast(started.size).dropLast(1).forEach { draw(it.get().window.decorView, it.get().javaClass.simpleName) }

@@ -8,6 +8,8 @@ import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.SplashAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import com.tordatix.utils.sp.spClear
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -18,6 +20,10 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+
+    // the app's preferences outlive a test's app (SPUtils keeps its store): start afresh
+    @Before
+    fun fresh() = spClear()
 
     @Test
     fun consentAtTheLauncherStartsMainAct() {
