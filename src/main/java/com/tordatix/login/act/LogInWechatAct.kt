@@ -17,7 +17,7 @@ class LogInWechatAct : BaseMVVMActivity<ActLoginWechatBinding, LogInWechatVM>() 
     override fun createViewModel() = LogInWechatVM()
 
     override fun doDataBind() {
-        binding.vm = viewModel
+        binding.setVm(viewModel)
     }
 
     override fun onCreate() {

@@ -20,9 +20,9 @@ class BuyAct : BaseMVVMActivity<ActBuyBinding, VipVM>() {
     override fun createViewModel() = VipVM()
 
     override fun doDataBind() {
-        binding.buyDescVM = RyBuyDescVM()
-        binding.priceVM = RyPriceVM()
-        binding.vipVM = viewModel
+        binding.setBuyDescVM(RyBuyDescVM())
+        binding.setPriceVM(RyPriceVM())
+        binding.setVipVM(viewModel)
     }
 
     override fun onCreate() {

@@ -13,7 +13,7 @@ class MainAct : BaseMVVMActivity<ActMainBinding, MainVM>() {
     override fun createViewModel() = MainVM()
 
     override fun doDataBind() {
-        binding.mainVM = viewModel
+        binding.setMainVM(viewModel)
     }
 
     override fun onCreate() {
