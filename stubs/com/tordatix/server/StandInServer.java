@@ -32,6 +32,7 @@ public final class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/files/", this::serveFile);
         RemoveApi.register(this);
+        BackEnd.register(this);
     }
 
     /** Starts the server, serving files from the folder files, and points the app at it. */

@@ -1,9 +1,14 @@
 package com.tordatix.base.utils
 
+import com.google.gson.reflect.TypeToken
 import com.tordatix.base.view.act.feed.FeedAct
 import com.tordatix.base.view.act.web.WebAct
+import com.tordatix.base.view.response.BaseResponse
 import com.tordatix.base.view.vm.CommonUserVM
+import com.tordatix.core.request.execute
+import com.tordatix.core.request.getCoreService
 import com.tordatix.http.HttpManager
+import com.tordatix.http.request.Request
 import com.tordatix.utils.sp.spGetBoolean
 import com.tordatix.utils.sp.spPutBoolean
 import com.tordatix.utils.startAct
@@ -23,6 +28,15 @@ object BasicUtil {
 
     /** Keeps the back end's config switches. */
     fun saveConfig(config: Map<String, Boolean>) = config.forEach { (key, on) -> spPutBoolean(KEY_CONFIG + key, on) }
+
+    /** Loads the back end's config switches and keeps them; a failed call keeps the last ones. */
+    suspend fun loadConfig() {
+        val config = runCatching {
+            val body = execute(Request("api/config"), getCoreService()).body()?.string()
+            HttpManager.gson.fromJson<BaseResponse<Map<String, Boolean>>>(body, object : TypeToken<BaseResponse<Map<String, Boolean>>>() {}.type)
+        }.getOrNull()
+        config?.result?.takeIf { config.isSuccess }?.let { saveConfig(it) }
+    }
 
     /** A free use is earned by a five-star rating (else by a rewarded ad). */
     fun isFreeWithGood(): Boolean = isEnableConfigWithKey("free_with_good")

@@ -25,5 +25,7 @@ class BuyAct : BaseMVVMActivity<ActBuyBinding, VipVM>() {
 
     override fun onCreate() {
         binding.tvActionBar.setOnClickListener { finish() }
+        viewModel.actionAct = { this }
+        viewModel.paid.observe(this) { if (it) finish() }
     }
 }

@@ -7,7 +7,10 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AlertDialog
 import com.tordatix.ad.AdSdk
 import com.tordatix.base.view.act.base.BaseAct
+import com.tordatix.base.utils.BasicUtil
 import com.tordatix.basic.BaseApp
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 
 /**
  * Splash: asks for the privacy consent on the first start, shows the splash-ad slot, runs the
@@ -45,6 +48,7 @@ abstract class BaseChinaSplashAct : BaseAct() {
     }
 
     private fun start() {
+        MainScope().launch { BasicUtil.loadConfig() }
         AdSdk.showSplash(getAdSplash()) { handler.post(::tick) }
     }
 
