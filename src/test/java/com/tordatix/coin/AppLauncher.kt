@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.Duration
 
@@ -42,6 +43,7 @@ class AppLauncher {
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val out = File("target/screens").apply { mkdirs() }
     private var shot = 0
+    private var toast: android.widget.Toast? = null
 
     @Test
     fun launch() {
@@ -109,6 +111,10 @@ class AppLauncher {
     private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     private fun save() {
+        ShadowToast.getLatestToast()?.takeIf { it !== toast }?.let {
+            toast = it
+            println("toast: ${ShadowToast.getTextOfLatestToast()}")
+        }
         val top = stack.last().get()
         draw(top.window.decorView, top.javaClass.simpleName)
         dialog()?.window?.decorView?.let { draw(it, top.javaClass.simpleName + "-dialog") }
