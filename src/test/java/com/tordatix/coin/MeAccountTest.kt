@@ -1,20 +1,24 @@
 package com.tordatix.coin
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import com.tordatix.base.utils.BasicUtil
 import com.tordatix.base.view.act.feed.FeedAct
 import com.tordatix.base.view.act.web.WebAct
 import com.tordatix.base.view.vm.CommonUserVM
 import com.tordatix.coin.ui.act.MainAct
+import com.tordatix.coin.ui.act.SplashAct
 import com.tordatix.coin.ui.fg.MeFg
 import com.tordatix.coin.wxapi.WXEntryActivity
 import com.tordatix.login.act.LogInWechatAct
 import com.tordatix.server.StandInServer
+import com.tordatix.utils.sp.spRemove
 import com.tordatix.wechat.WeChatApp
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -134,6 +138,19 @@ class MeAccountTest {
             assertFalse(BasicUtil.isLogin())
             assertFalse(header().second.isShown)
         }
+    }
+
+    @Test
+    fun configIsLoadedAfterConsent() {
+        // the preferences outlive a test: start, and leave, without consent or config
+        val reset = { spRemove("privacy_agreed"); BasicUtil.saveConfig(mapOf("vip_ad" to false)) }
+        reset()
+        Robolectric.buildActivity(SplashAct::class.java).setup()
+        assertFalse(BasicUtil.isEnableConfigWithKey("vip_ad"))
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { BasicUtil.isEnableConfigWithKey("vip_ad") }
+        assertFalse(BasicUtil.isFreeWithGood())
+        reset()
     }
 
     /** Taps the Me header and opens the login screen that it starts. */
