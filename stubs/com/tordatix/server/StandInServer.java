@@ -1,7 +1,7 @@
 // Stand-in for the app's servers, which can't be had (the app's back end and the remove-watermark
 // API): one small HTTP server on this machine (127.0.0.1, a free port). start() points the app's
 // server-address setting (the system property "coin.server") at it. Each stand-in registers its
-// routes: RemoveApi (api/remove) and the back end's. It also serves the files of a folder under
+// routes: RemoveApi (api/remove) and BackEnd (the back end and WeChat's web API). It also serves the files of a folder under
 // files/, so that runs and tests can share links to pages and media of their own.
 package com.tordatix.server;
 
@@ -32,7 +32,7 @@ public final class StandInServer {
         server.setExecutor(Executors.newCachedThreadPool());
         server.createContext("/files/", this::serveFile);
         RemoveApi.register(this);
-        FeedbackApi.register(this);
+        BackEnd.register(this);
     }
 
     /** Starts the server, serving files from the folder files, and points the app at it. */

@@ -27,6 +27,8 @@ class BuyAct : BaseMVVMActivity<ActBuyBinding, VipVM>() {
 
     override fun onCreate() {
         binding.tvActionBar.setOnClickListener { finish() }
+        viewModel.actionAct = { this }
+        viewModel.paid.observe(this) { if (it) finish() }
     }
 
     /** Left without buying from a save (not from the start): the preview offers a free use. */
