@@ -42,7 +42,7 @@ final class BackEnd {
     static void register(StandInServer server) {
         server.route("api/config", e -> {
             JsonObject config = new JsonObject();
-            config.addProperty("free_with_good", false);
+            config.addProperty("free_with_good", true);
             config.addProperty("vip_ad", true);
             ok(e, config);
         });
