@@ -143,13 +143,13 @@ class MeAccountTest {
     @Test
     fun configIsLoadedAfterConsent() {
         // the preferences outlive a test: start, and leave, without consent or config
-        val reset = { spRemove("privacy_agreed"); BasicUtil.saveConfig(mapOf("vip_ad" to false)) }
+        val reset = { spRemove("privacy_agreed"); BasicUtil.saveConfig(mapOf("vip_ad" to false, "free_with_good" to false)) }
         reset()
         Robolectric.buildActivity(SplashAct::class.java).setup()
         assertFalse(BasicUtil.isEnableConfigWithKey("vip_ad"))
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { BasicUtil.isEnableConfigWithKey("vip_ad") }
-        assertFalse(BasicUtil.isFreeWithGood())
+        assertTrue(BasicUtil.isFreeWithGood())
         reset()
     }
 
