@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.tordatix.base.utils.BasicUtil
 import com.tordatix.server.StandInServer
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,7 +30,9 @@ import java.time.Duration
  * Starts the app as the Android host would: the manifest's launcher activity, then each activity
  * that the app starts, with the steps given in -Dsteps (separated by ';'):
  *   `TEXT` taps the view showing TEXT, `#id` taps the view with that id, `#id=TEXT` types TEXT
- *   into it, `back` presses back, `wait` lets two more seconds pass.
+ *   into it, `back` presses back, `wait` lets two more seconds pass, `open:CLASS` has the top
+ *   screen start the activity CLASS (for screens that a caller opens).
+ * -Dconfig=KEY,... turns those back-end config switches on (BasicUtil.saveConfig) before the start.
  * Every screen shown is saved as a PNG under target/screens/. The stand-in server (stubs/) runs for
  * the app, serving the folder -Dfiles (target/share by default: a page with two images, a video and
  * an audio file are put there) under {server}files/; "{server}" in a step stands for its address.
@@ -50,6 +53,8 @@ class AppLauncher {
         val server = StandInServer.start(files)
         println("server: ${server.url()}")
         val app = RuntimeEnvironment.getApplication()
+        System.getProperty("config", "").split(',').filter { it.isNotBlank() }
+            .forEach { BasicUtil.saveConfig(mapOf(it.trim() to true)) }
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launch)
         settle()
@@ -59,6 +64,7 @@ class AppLauncher {
             when {
                 step == "back" -> dialog()?.onBackPressed() ?: top.onBackPressed()
                 step == "wait" -> Unit
+                step.startsWith("open:") -> top.startActivity(Intent(top, Class.forName(step.substring(5))))
                 step.startsWith("#") && step.contains('=') -> {
                     val (id, text) = step.substring(1).split('=', limit = 2)
                     (find(root) { it.id == idOf(id) } as EditText).setText(text)

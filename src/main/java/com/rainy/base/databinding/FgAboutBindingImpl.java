@@ -262,11 +262,11 @@ public class FgAboutBindingImpl extends FgAboutBinding implements OnClickListene
             com.tordatix.ui.view.SettingItemAdapter.setGoneImage(this.privacyItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setGoneLine(this.privacyItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setTitle(this.privacyItem, "隐私政策");
-            com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.privacyItem, agreementClickListener, null);
+            com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.privacyItem, privacyClickListener, null);
             com.tordatix.ui.view.SettingItemAdapter.setGoneImage(this.agreementItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setGoneLine(this.agreementItem, true);
             com.tordatix.ui.view.SettingItemAdapter.setTitle(this.agreementItem, "用户协议");
-            com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.agreementItem, privacyClickListener, null);
+            com.tordatix.databinding.view.ViewBindingAdapter.throttleClick(this.agreementItem, agreementClickListener, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

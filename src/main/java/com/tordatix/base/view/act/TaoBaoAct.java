@@ -52,7 +52,7 @@ public final class TaoBaoAct extends BaseMVVMActivity<ActTaobaoBinding, DefaultV
     public void onBackPressed() {
         // With this config switch on, back opens the questionnaire instead of closing. super is
         // not called, so the activity stays open after the dialog appears.
-        if (BasicUtil.INSTANCE.isEnableCommonConfigWithKey("common_is_taobao_query")) {
+        if (BasicUtil.INSTANCE.isEnableConfigWithKey("common_is_taobao_query")) {
             QuestionnaireDialog dialog = new QuestionnaireDialog();
             dialog.show(this);
         }else {

@@ -2,6 +2,8 @@ package com.tordatix.base.view.vm
 
 import androidx.lifecycle.MutableLiveData
 import com.tordatix.base.utils.BasicUtil
+import com.tordatix.utils.sp.spGetBoolean
+import com.tordatix.utils.sp.spGetLong
 import com.tordatix.utils.sp.spGetString
 import com.tordatix.utils.sp.spPutBoolean
 import com.tordatix.utils.sp.spPutString
@@ -19,6 +21,18 @@ object CommonUserVM {
     val userId = MutableLiveData(spGetString(KEY_ID))
     val userNickName = MutableLiveData(spGetString(KEY_NAME))
     val userHead = MutableLiveData(spGetString(KEY_HEAD))
+
+    /** VIP days exchanged for check-in stars (SignVipVM), while they last. */
+    val adVip = MutableLiveData(isAdVip())
+
+    private fun isAdVip() = spGetBoolean("com.tordatix.common.starKEY_VIP") &&
+        (spGetBoolean("com.tordatix.common.starKEY_VIP_LONG") ||
+            spGetLong("com.tordatix.common.starKEY_VIP_EXPORT") > System.currentTimeMillis())
+
+    /** Reads the star-exchanged VIP again after an exchange. */
+    fun setAdVIp() {
+        adVip.value = isAdVip()
+    }
 
     fun login(id: String, nickName: String, head: String, vip: Boolean) {
         spPutString(KEY_ID, id)

@@ -25,9 +25,9 @@ class SignVip(private var rySignVM: RySignVM) : ItemTypeBinderBase<SignData>(BR.
         viewHolder: DiffAdapter.ViewHolder
     ) {
         if (viewDataBinding !is ItemSignVipBinding) return
-        viewDataBinding.infoText.text = data.info
+        viewDataBinding.tvDay.text = data.info
         // A tap hands off to todayClick. This row runs no star or dialog logic itself.
-        ViewBindingAdapter.setOnClickAnim(viewDataBinding.ll) {
+        ViewBindingAdapter.setOnClickAnim(viewDataBinding.contentLayout) {
             rySignVM.todayClick.invoke()
         }
     }

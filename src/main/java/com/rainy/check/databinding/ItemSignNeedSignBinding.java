@@ -1,0 +1,82 @@
+package com.rainy.check.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.rainy.check.R;
+import com.rainy.check.in.view.vm.SignData;
+
+/**
+ * Base binding for R.layout.item_sign_need_sign: a missed day that can be signed afterwards.
+ */
+public abstract class ItemSignNeedSignBinding extends ViewDataBinding {
+  @NonNull
+  public final LinearLayout ll;
+
+  @NonNull
+  public final TextView infoText;
+
+  @NonNull
+  public final TextView starText;
+
+  @Bindable
+  public SignData data;
+
+  public ItemSignNeedSignBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout ll, TextView infoText, TextView starText) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ll = ll;
+    this.infoText = infoText;
+    this.starText = starText;
+  }
+
+  public abstract void setData(@Nullable SignData data);
+
+  @Nullable
+  public SignData getData() {
+    return data;
+  }
+
+  @NonNull
+  public static ItemSignNeedSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemSignNeedSignBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSignNeedSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemSignNeedSignBinding>inflateInternal(inflater, R.layout.item_sign_need_sign, root, attachToRoot, component);
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemSignNeedSignBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemSignNeedSignBinding>inflateInternal(inflater, R.layout.item_sign_need_sign, null, false, component);
+  }
+
+  public static ItemSignNeedSignBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemSignNeedSignBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemSignNeedSignBinding)bind(component, view, R.layout.item_sign_need_sign);
+  }
+}
