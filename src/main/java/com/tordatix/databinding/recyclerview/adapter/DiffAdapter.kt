@@ -51,8 +51,6 @@ class DiffAdapter<T>(var itemBinder: ItemBinder<T>) : RecyclerView.Adapter<DiffA
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = items[position]
         holder.binding.setVariable(itemBinder.variableId(position, item), item)
-        itemBindViewHolder?.invoke(holder.binding, position, item, holder)
-        holder.binding.executePendingBindings()
         holder.itemView.setOnClickListener {
             val now = SystemClock.elapsedRealtime()
             if (lastClick != 0L && now - lastClick < intervalTime) return@setOnClickListener
@@ -65,6 +63,9 @@ class DiffAdapter<T>(var itemBinder: ItemBinder<T>) : RecyclerView.Adapter<DiffA
             if (at != RecyclerView.NO_POSITION) itemLongClick?.invoke(at, items[at])
             itemLongClick != null
         }
+        // after the row's own listeners are set, so that a row binder may set its own on the row
+        itemBindViewHolder?.invoke(holder.binding, position, item, holder)
+        holder.binding.executePendingBindings()
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
