@@ -7,7 +7,7 @@ object ActionBarAdapter {
     @JvmStatic
     @BindingAdapter("title")
     fun setTitle(actionBar: ActionBar, title: String?) {
-        actionBar.binding.text = title
+        actionBar.binding.setText(title)
         actionBar.binding.executePendingBindings()
     }
 
@@ -18,7 +18,7 @@ object ActionBarAdapter {
     /** Shows the back icon; a tap on it runs back. */
     @JvmStatic
     fun setBack(actionBar: ActionBar, back: () -> Unit) {
-        actionBar.binding.imageResId = androidx.appcompat.R.drawable.abc_ic_ab_back_material
+        actionBar.binding.setImageResId(androidx.appcompat.R.drawable.abc_ic_ab_back_material)
         actionBar.binding.executePendingBindings()
         actionBar.binding.icon.setOnClickListener { back() }
     }

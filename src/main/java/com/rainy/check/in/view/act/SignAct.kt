@@ -44,8 +44,8 @@ class SignAct : BaseAct() {
             addView(vipTitle)
             addView(vipList)
         })
-        ActionBarAdapter.setTitle(bar, "每日签到")
         ActionBarAdapter.setBack(bar) { finish() }
+        ActionBarAdapter.setTitle(bar, "每日签到")
 
         signVM.actionAct = { this }
         signVM.data.observe(this) {
