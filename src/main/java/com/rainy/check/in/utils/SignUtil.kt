@@ -81,9 +81,11 @@ object SignUtil {
         return true
     }
 
-    /** Signs the round's missed day afterwards and earns its stars, then runs done. */
-    fun star(day: Int, activity: Activity, done: () -> Unit) {
-        if (activity.isFinishing) return
+    /**
+     * Signs the round's missed day afterwards and earns its stars, then runs done; a day that is
+     * not a missed one is left as it is. activity is the screen the tap came from.
+     */
+    fun star(day: Int, @Suppress("UNUSED_PARAMETER") activity: Activity, done: () -> Unit) {
         val todayDay = (today() - start() + 1).toInt()
         if (day >= todayDay || day in signedDays()) return
         sign(day)
