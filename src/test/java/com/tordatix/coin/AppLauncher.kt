@@ -22,6 +22,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -29,10 +31,13 @@ import java.time.Duration
  * Starts the app as the Android host would: the manifest's launcher activity, then each activity
  * that the app starts, with the steps given in -Dsteps (separated by ';'):
  *   `TEXT` taps the view showing TEXT, `#id` taps the view with that id, `#id=TEXT` types TEXT
- *   into it, `back` presses back, `wait` lets two more seconds pass.
+ *   into it, `back` presses back, `wait` lets two more seconds pass, `allow` / `deny` answer the
+ *   system's permission request (the system dialog) on the top screen.
  * Every screen shown is saved as a PNG under target/screens/. The stand-in server (stubs/) runs for
  * the app, serving the folder -Dfiles (target/share by default: a page with two images, a video and
  * an audio file are put there) under {server}files/; "{server}" in a step stands for its address.
+ * -Dvideos=a.mp4,b.mp4 puts those videos (files under target/videos, one minute each) into the
+ * device's video store, where the app finds them through its MediaStore query, and lets them play.
  * Run: mvn test -Dtest=AppLauncher -Dsteps='同意;wait'
  */
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +54,7 @@ class AppLauncher {
         share(files)
         val server = StandInServer.start(files)
         println("server: ${server.url()}")
+        videos(System.getProperty("videos", ""))
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         open(launch)
@@ -59,6 +65,7 @@ class AppLauncher {
             when {
                 step == "back" -> dialog()?.onBackPressed() ?: top.onBackPressed()
                 step == "wait" -> Unit
+                step == "allow" || step == "deny" -> answerPermissions(top) { step == "allow" }
                 step.startsWith("#") && step.contains('=') -> {
                     val (id, text) = step.substring(1).split('=', limit = 2)
                     (find(root) { it.id == idOf(id) } as EditText).setText(text)
@@ -83,6 +90,17 @@ class AppLauncher {
         File(folder, "song.mp3").writeBytes(ByteArray(4096) { it.toByte() })
     }
 
+    /** Video files in the device's video store, newest last, each one playable. */
+    private fun videos(names: String) {
+        val folder = File("target/videos").apply { mkdirs() }
+        VideoStore.install()
+        names.split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, name ->
+            val file = File(folder, name).apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+            VideoStore.put(file.absolutePath, name, 60_000L, 1_700_000_000L + i)
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        }
+    }
+
     private fun open(intent: Intent) {
         val clazz = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         stack += Robolectric.buildActivity(clazz, intent).setup()
@@ -96,7 +114,8 @@ class AppLauncher {
             Thread.sleep(25)
         }
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedActivity }.toList().reversed()
+        // the system's own screens (the permission dialog: answer it with allow / deny) are not the app's
+        val started = generateSequence { app.nextStartedActivity }.toList().reversed().filter { it.component != null }
         started.forEach { open(it) }
         stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
         stack.removeAll { it.get().isFinishing }
