@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -136,10 +137,19 @@ class AppLauncher {
     private fun draw(view: View, title: String) {
         if (view.width == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // a TextureView (a video's surface) has no picture off the GPU and blanks the software drawing: hidden meanwhile
+        val textures = ArrayList<View>().also { collect(view, it) }.filter { it is TextureView && it.visibility == View.VISIBLE }
+        textures.forEach { it.visibility = View.INVISIBLE }
         view.draw(Canvas(bitmap))
+        textures.forEach { it.visibility = View.VISIBLE }
         val name = String.format("%02d-%s.png", ++shot, title)
         File(out, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: target/screens/$name")
+    }
+
+    private fun collect(view: View, into: MutableList<View>) {
+        into += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
 
     private fun idOf(name: String): Int =

@@ -1,10 +1,14 @@
 package com.tordatix.coin
 
+import android.content.ContentValues
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.huawei.hms.videoeditor.HuaWeiStatus
+import com.huawei.hms.videoeditor.ui.mediapick.activity.MediaPickActivity
 import com.tordatix.coin.ui.act.MainAct
 import com.tordatix.coin.ui.act.PlayVideoAct
 import org.junit.Assert.assertEquals
@@ -15,6 +19,7 @@ import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
@@ -33,6 +38,9 @@ class LocalVideosTest {
         VideoStore.install()
         VideoStore.put(folder.newFile("old.mp4").path, "old.mp4", 61_000, 1_000)
         VideoStore.put(folder.newFile("new.mp4").path, "new.mp4", 3_725_000, 2_000)
+        // a row without a file path is left out of the list
+        RuntimeEnvironment.getApplication().contentResolver.insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI,
+            ContentValues().apply { put(MediaStore.Video.Media.DISPLAY_NAME, "gone.mp4") })
     }
 
     @Test
@@ -62,6 +70,26 @@ class LocalVideosTest {
         val player = Robolectric.buildActivity(PlayVideoAct::class.java, intent).setup().get()
             .findViewById<VideoView>(R.id.player)
         waitFor { player.isPlaying }
+    }
+
+    @Test
+    fun refusedHomeKeepsThePromptAndCreateAsksAgain() {
+        HuaWeiStatus.defFirstPos = -9
+        HuaWeiStatus.defSecondPos = -9
+        val main = Robolectric.buildActivity(MainAct::class.java).setup().get()
+        tap(main, "授权")
+        tap(main, "确认")
+        answerPermissions(main) { false }
+        waitFor { true }
+        assertEquals(View.GONE, main.findViewById<View>(R.id.ry_video).visibility)
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.ll_permission).visibility)
+
+        tap(main, "开始剪辑")
+        tap(main, "确认")
+        answerPermissions(main) { true }
+        val started = generateSequence { shadowOf(main).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(listOf(MediaPickActivity::class.java.name), started)
+        assertEquals(0 to 0, HuaWeiStatus.defFirstPos to HuaWeiStatus.defSecondPos)
     }
 
     private fun texts(view: View): List<String> = when (view) {

@@ -1,6 +1,7 @@
 package com.tordatix.coin
 
 import android.app.Activity
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
@@ -23,13 +24,17 @@ private fun findText(view: View, text: String): View? {
 }
 
 /**
- * Answers the activity's last permission request as the system dialog would: each permission in
- * `allowed` is granted, the others are denied.
+ * Answers the activity's last permission request as the system dialog does (through the activity's
+ * result dispatch, which also ends the pending request): each permission in `allowed` is granted,
+ * the others are denied.
  */
 fun answerPermissions(activity: Activity, allowed: (String) -> Boolean) {
     val request = shadowOf(activity).lastRequestedPermission ?: error("no permission request")
     val granted = request.requestedPermissions.filter(allowed)
     shadowOf(activity.application).grantPermissions(*granted.toTypedArray())
     val results = request.requestedPermissions.map { if (it in granted) PackageManager.PERMISSION_GRANTED else PackageManager.PERMISSION_DENIED }
-    activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results.toIntArray())
+    val answer = Intent()
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", request.requestedPermissions)
+        .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results.toIntArray())
+    shadowOf(activity).internalCallDispatchActivityResult("@android:requestPermissions:", request.requestCode, Activity.RESULT_OK, answer)
 }
