@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Looper
+import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
 import java.io.File
 import java.time.Duration
 
@@ -32,12 +34,16 @@ import java.time.Duration
  * Starts the app as the Android host would: the manifest's launcher activity, then each activity
  * that the app starts, with the steps given in -Dsteps (separated by ';'):
  *   `TEXT` taps the view showing TEXT, `#id` taps the view with that id, `#id=TEXT` types TEXT
- *   into it, `back` presses back, `wait` lets two more seconds pass, `open:CLASS` has the top
+ *   into it, `back` presses back, `wait` lets two more seconds pass, `allow` / `deny` answer the
+ *   system's permission request (the system dialog) on the top screen, `open:CLASS` has the top
  *   screen start the activity CLASS (for screens that a caller opens).
  * -Dconfig=KEY,... turns those back-end config switches on (BasicUtil.saveConfig) before the start.
+ * -Dvideos=a.mp4,... puts those videos into the device's video store.
  * Every screen shown is saved as a PNG under target/screens/. The stand-in server (stubs/) runs for
  * the app, serving the folder -Dfiles (target/share by default: a page with two images, a video and
  * an audio file are put there) under {server}files/; "{server}" in a step stands for its address.
+ * -Dvideos=a.mp4,b.mp4 puts those videos (files under target/videos, one minute each) into the
+ * device's video store, where the app finds them through its MediaStore query, and lets them play.
  * Run: mvn test -Dtest=AppLauncher -Dsteps='同意;wait'
  */
 @RunWith(RobolectricTestRunner::class)
@@ -54,10 +60,11 @@ class AppLauncher {
         val files = File(System.getProperty("files", "target/share")).apply { mkdirs() }
         share(files)
         val server = StandInServer.start(files)
-        val media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        val media = MediaStoreProvider.install()
         // the device plays any media it is given
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
         println("server: ${server.url()}")
+        videos(System.getProperty("videos", ""))
         val app = RuntimeEnvironment.getApplication()
         System.getProperty("config", "").split(',').filter { it.isNotBlank() }
             .forEach { BasicUtil.saveConfig(mapOf(it.trim() to true)) }
@@ -71,6 +78,7 @@ class AppLauncher {
                 step == "back" -> dialog()?.onBackPressed() ?: top.onBackPressed()
                 step == "wait" -> Unit
                 step.startsWith("open:") -> top.startActivity(Intent(top, Class.forName(step.substring(5))))
+                step == "allow" || step == "deny" -> answerPermissions(top) { step == "allow" }
                 step.startsWith("#") && step.contains('=') -> {
                     val (id, text) = step.substring(1).split('=', limit = 2)
                     (find(root) { it.id == idOf(id) } as EditText).setText(text)
@@ -96,6 +104,16 @@ class AppLauncher {
         File(folder, "song.mp3").writeBytes(ByteArray(4096) { it.toByte() })
     }
 
+    /** Video files in the device's video store, newest last, each one playable. */
+    private fun videos(names: String) {
+        val folder = File("target/videos").apply { mkdirs() }
+        names.split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEachIndexed { i, name ->
+            val file = File(folder, name).apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+            MediaStoreProvider.put(file.absolutePath, name, 60_000L, 1_700_000_000L + i)
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(file.absolutePath), ShadowMediaPlayer.MediaInfo(60_000, 0))
+        }
+    }
+
     private fun open(intent: Intent) {
         val under = stack.lastOrNull()
         under?.pause()?.stop()
@@ -118,7 +136,8 @@ class AppLauncher {
             Thread.sleep(25)
         }
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        val started = generateSequence { app.nextStartedActivity }.toList().reversed()
+        // the system's own screens (the permission dialog: answer it with allow / deny) are not the app's
+        val started = generateSequence { app.nextStartedActivity }.toList().reversed().filter { it.component != null }
         started.forEach { open(it) }
         val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
@@ -145,10 +164,19 @@ class AppLauncher {
     private fun draw(view: View, title: String) {
         if (view.width == 0) return
         val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        // a TextureView (a video's surface) has no picture off the GPU and blanks the software drawing: hidden meanwhile
+        val textures = ArrayList<View>().also { collect(view, it) }.filter { it is TextureView && it.visibility == View.VISIBLE }
+        textures.forEach { it.visibility = View.INVISIBLE }
         view.draw(Canvas(bitmap))
+        textures.forEach { it.visibility = View.VISIBLE }
         val name = String.format("%02d-%s.png", ++shot, title)
         File(out, name).outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("screen: target/screens/$name")
+    }
+
+    private fun collect(view: View, into: MutableList<View>) {
+        into += view
+        if (view is ViewGroup) for (i in 0 until view.childCount) collect(view.getChildAt(i), into)
     }
 
     private fun idOf(name: String): Int =

@@ -47,7 +47,7 @@ class SaveMediaTest {
         for (name in listOf("one.png", "two.png")) ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", folder.newFile(name))
         folder.newFile("clip.mp4").writeBytes(clip)
         server = StandInServer.start(folder.root)
-        media = Robolectric.setupContentProvider(MediaStoreProvider::class.java, "media")
+        media = MediaStoreProvider.install()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10_000, 0) }
     }
 
