@@ -1,39 +1,11 @@
-// Stand-in for the ad SDK's (not served) "RippleElement" interaction effect: it draws nothing and adds no
-// animators.
+// Stand-in for the ad SDK's (not served) "RippleElement" interaction effect (ripple): it draws nothing and
+// adds no animators.
 package com.huawei.hms.videoeditor.ui.support;
-
-import android.animation.PropertyValuesHolder;
-import android.graphics.Canvas;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import org.json.JSONObject;
 
-public class RippleElement extends AnimationElement {
-    public int width;
-    public int height;
-
+public class RippleElement extends PlainEffectElement {
     public RippleElement(AnimatedWidget host, JSONObject json) {
         super(host, json);
-    }
-
-    @Override
-    public void parse() {
-    }
-
-    @Override
-    public void resize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
-
-    @Override
-    public void draw(Canvas canvas) {
-    }
-
-    @Override
-    public List<PropertyValuesHolder> createAnimators() {
-        return new ArrayList<>();
     }
 }
