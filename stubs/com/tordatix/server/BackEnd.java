@@ -22,8 +22,6 @@ import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class BackEnd {
-    /** The nickname of the WeChat user that every auth code stands for. */
-    static final String NICKNAME = "小明";
     private static final String[][] PRICES = {
             // appMemberId, name, original price, price, angle tag
             {"vip_month", "月度会员", "3000", "1990", ""},
@@ -97,8 +95,10 @@ final class BackEnd {
                 info.addProperty("errcode", 40001);
                 info.addProperty("errmsg", "invalid access_token");
             } else {
-                info.addProperty("openid", params.get("openid"));
-                info.addProperty("nickname", NICKNAME);
+                String openId = String.valueOf(params.get("openid"));
+                info.addProperty("openid", openId);
+                // the WeChat user's name, from the openid that the token stands for
+                info.addProperty("nickname", "微信用户" + openId.substring(openId.lastIndexOf('-') + 1));
                 info.addProperty("headimgurl", "");
             }
             json(e, info);

@@ -1,8 +1,7 @@
 package com.tordatix.http
 
-import android.content.pm.PackageManager
 import com.google.gson.Gson
-import com.tordatix.utils.Utils
+import com.huawei.hms.videoeditor.ui.support.MetaDataUtils
 
 /**
  * The JSON parser and the app's server address. The address is a setting: the system property
@@ -13,9 +12,7 @@ object HttpManager {
 
     val baseUrl: String
         get() {
-            val url = System.getProperty("coin.server") ?: Utils.getApp().run {
-                packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData?.getString("server_url")
-            } ?: ""
+            val url = System.getProperty("coin.server") ?: MetaDataUtils.getApplicationMetaData("server_url")
             return if (url.endsWith("/")) url else "$url/"
         }
 }

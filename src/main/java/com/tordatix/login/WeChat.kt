@@ -1,11 +1,10 @@
 package com.tordatix.login
 
 import android.content.Context
-import android.content.pm.PackageManager
+import com.huawei.hms.videoeditor.ui.support.MetaDataUtils
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
-import com.tordatix.utils.Utils
 import com.tordatix.wechat.WeChatApp
 
 /**
@@ -33,7 +32,5 @@ object WeChat {
         answer?.invoke(resp)
     }
 
-    private fun meta(key: String): String = Utils.getApp().run {
-        packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData?.getString(key)
-    } ?: ""
+    private fun meta(key: String): String = MetaDataUtils.getApplicationMetaData(key)
 }

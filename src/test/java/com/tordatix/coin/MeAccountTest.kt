@@ -71,7 +71,8 @@ class MeAccountTest {
         tap(prompt.window!!.decorView, "同意并登录")
         answerFromWeChat()
         waitFor { login.isFinishing }
-        waitFor { header().first.text.toString() == "小明" }
+        waitFor { header().first.text.toString().startsWith("微信用户") }
+        assertEquals(CommonUserVM.userNickName.value, header().first.text.toString())
         assertEquals("ID: " + CommonUserVM.userId.value, header().second.text.toString())
         assertTrue(header().second.isShown)
         assertTrue(BasicUtil.isLogin())

@@ -1,12 +1,11 @@
 package com.tordatix.base.view.act.email
 
-import android.content.ClipData
-import android.content.ClipboardManager
-import android.content.pm.PackageManager
 import android.os.Bundle
 import android.view.Gravity
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.huawei.hms.videoeditor.ui.support.ClipboardUtils
+import com.huawei.hms.videoeditor.ui.support.MetaDataUtils
 import com.tordatix.base.view.act.base.BaseAct
 import com.tordatix.ui.view.ActionBar
 import com.tordatix.ui.view.ActionBarAdapter
@@ -18,15 +17,14 @@ class EmailAct : BaseAct() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val email = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA)
-            .metaData?.getString("contact_email") ?: ""
+        val email = MetaDataUtils.getApplicationMetaData("contact_email")
         val bar = ActionBar(this)
         val text = TextView(this).apply {
             text = "联系邮箱：$email\n点击复制"
             gravity = Gravity.CENTER
             setPadding(dp2px(24), dp2px(48), dp2px(24), dp2px(48))
             setOnClickListener {
-                (getSystemService(CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("email", email))
+                ClipboardUtils.copyText(email)
                 toast("已复制")
             }
         }
