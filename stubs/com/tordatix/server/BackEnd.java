@@ -81,9 +81,11 @@ final class BackEnd {
                 token.addProperty("errcode", 40029);
                 token.addProperty("errmsg", "invalid code");
             } else {
+                // a code is "user.n": each code of one WeChat user leads to that user's openid
+                String user = code.split("\\.")[0];
                 token.addProperty("access_token", "token-" + code);
-                token.addProperty("openid", "openid-" + code);
-                token.addProperty("unionid", "unionid-" + code);
+                token.addProperty("openid", "openid-" + user);
+                token.addProperty("unionid", "unionid-" + user);
             }
             json(e, token);
         });

@@ -2,7 +2,8 @@
 // (com.tencent.mm.opensdk) hands requests to: the IWXAPI that WXAPIFactory gives on a phone with
 // WeChat. It answers as the WeChat app would, by starting the app's {package}.wxapi.WXEntryActivity
 // (sign-in) or {package}.wxapi.WXPayEntryActivity (payment) with the response in the intent, which
-// handleIntent hands to the app's IWXAPIEventHandler. A sign-in answers with an auth code, or a
+// handleIntent hands to the app's IWXAPIEventHandler. It stands for one WeChat user on the phone:
+// a sign-in answers with a new auth code of that user ("user.n"), or a
 // refusal (ERR_AUTH_DENIED) when a test's own call sets refuseNext; a payment always answers unpaid
 // (ERR_USER_CANCEL) unless a test's own call sets payNext.
 package com.tordatix.wechat
@@ -27,6 +28,9 @@ object WeChatApp {
     /** Set only by a test's own call: the next payment is paid. */
     @Volatile var payNext = false
 
+    /** The one WeChat user signed in on this phone. */
+    private const val USER = "1"
+
     private var codes = 0
 
     fun createWXAPI(context: Context, appId: String): IWXAPI = Api(context.applicationContext)
@@ -47,7 +51,7 @@ object WeChatApp {
                 is SendAuth.Req -> SendAuth.Resp().apply {
                     state = req.state
                     if (refuseNext) errCode = BaseResp.ErrCode.ERR_AUTH_DENIED
-                    else code = "code-" + (++codes)
+                    else code = "$USER." + (++codes)
                     refuseNext = false
                 } to "WXEntryActivity"
                 is PayReq -> PayResp().apply {

@@ -3,6 +3,7 @@ package com.tordatix.coin
 import android.app.Activity
 import android.app.Dialog
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -36,7 +37,9 @@ import java.time.Duration
  *   `TEXT` taps the view showing TEXT, `#id` taps the view with that id, `#id=TEXT` types TEXT
  *   into it, `back` presses back, `wait` lets two more seconds pass, `allow` / `deny` answer the
  *   system's permission request (the system dialog) on the top screen, `open:CLASS` has the top
- *   screen start the activity CLASS (for screens that a caller opens).
+ *   screen start the activity CLASS (for screens that a caller opens). An intent for another app
+ *   (the app store) is left at once: the screen under it pauses and resumes. When the app has closed
+ *   itself, the launcher says so and ends.
  * -Dconfig=KEY,... turns those back-end config switches on (BasicUtil.saveConfig) before the start.
  * -Dvideos=a.mp4,... puts those videos into the device's video store.
  * Every screen shown is saved as a PNG under target/screens/. The stand-in server (stubs/) runs for
@@ -72,6 +75,7 @@ class AppLauncher {
         open(launch)
         settle()
         for (step in System.getProperty("steps", "").split(';').map { it.trim().replace("{server}", server.url()) }.filter { it.isNotEmpty() }) {
+            if (stack.isEmpty()) break
             val top = stack.last().get()
             val root = dialog()?.window?.decorView ?: top.window.decorView
             when {
@@ -136,8 +140,10 @@ class AppLauncher {
             Thread.sleep(25)
         }
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        // the system's own screens (the permission dialog: answer it with allow / deny) are not the app's
-        val started = generateSequence { app.nextStartedActivity }.toList().reversed().filter { it.component != null }
+        // the system's own screens (the permission dialog: answer it with allow / deny) are not the app's;
+        // another app's (no component) is left and come back from in open
+        val started = generateSequence { app.nextStartedActivity }.toList().reversed()
+            .filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
         started.forEach { open(it) }
         val top = stack.lastOrNull()
         stack.filter { it.get().isFinishing }.forEach { it.pause().stop().destroy() }
@@ -145,7 +151,7 @@ class AppLauncher {
         if (top != null && top !in stack) stack.lastOrNull()?.restart()?.start()?.resume()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         // each newly started screen under the top one, then the top one
-        stack.takeLast(started.size).dropLast(1).forEach { draw(it.get().window.decorView, it.get().javaClass.simpleName) }
+        stack.takeLast(started.count { it.component != null }).dropLast(1).forEach { draw(it.get().window.decorView, it.get().javaClass.simpleName) }
         save()
     }
 
@@ -156,7 +162,7 @@ class AppLauncher {
             toast = it
             println("toast: ${ShadowToast.getTextOfLatestToast()}")
         }
-        val top = stack.last().get()
+        val top = stack.lastOrNull()?.get() ?: return println("the app has closed itself")
         draw(top.window.decorView, top.javaClass.simpleName)
         dialog()?.window?.decorView?.let { draw(it, top.javaClass.simpleName + "-dialog") }
     }

@@ -76,6 +76,20 @@ class MeAccountTest {
         assertEquals("ID: " + CommonUserVM.userId.value, header().second.text.toString())
         assertTrue(header().second.isShown)
         assertTrue(BasicUtil.isLogin())
+
+        // the same WeChat user signs in again after logging out: the same app user comes back
+        val id = header().second.text.toString()
+        tap(main.window.decorView, "退出登录")
+        tap(ShadowDialog.getLatestDialog().window!!.decorView, "退出")
+        waitFor { !BasicUtil.isLogin() }
+        // the header takes one tap in 500 ms
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val again = openLogin()
+        again.binding.imgSelect.performClick()
+        again.binding.rightLayout.performClick()
+        answerFromWeChat()
+        waitFor { BasicUtil.isLogin() && header().second.isShown }
+        assertEquals(id, header().second.text.toString())
     }
 
     @Test

@@ -56,15 +56,20 @@ class SaveMediaTest {
 
     @Test
     fun imagesSaveOneAndAllToTheAlbum() {
-        ShareVM.addFreeSize(2)
+        ShareVM.addFreeSize(3)
         val preview = openImages()
         tap(preview.window.decorView, "保存")
         waitFor { ShadowToast.getTextOfLatestToast() == "已保存到手机相册" }
         assertEquals(1, albumRows().size)
         tap(preview.window.decorView, "保存全部")
         waitFor { shadowOf(preview).peekNextStartedActivity()?.component?.className == MainAct::class.java.name }
+        shadowOf(preview).nextStartedActivity
+        assertEquals(3, albumRows().size)
+        // back on the same preview, a second save all saves every image again
+        tap(preview.window.decorView, "保存全部")
+        waitFor { shadowOf(preview).peekNextStartedActivity()?.component?.className == MainAct::class.java.name }
         val saved = albumRows()
-        assertEquals(3, saved.size)
+        assertEquals(5, saved.size)
         assertTrue(saved.all { it.values.getAsString(MediaStore.Images.Media.MIME_TYPE) == "image/png" && it.file.length() > 0 })
         assertEquals(0, ShareVM.getFreeSize())
     }

@@ -41,7 +41,7 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
 
     /**
      * This is the position in list of the next image saveAll fetches. It advances after each saved
-     * image.
+     * image and goes back to 0 after the last one.
      */
     var index = 0//需要下载图片的 index
 
@@ -123,10 +123,12 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
             // advances.
             this.index++
             KLog.i("save index:${index}"+" size:"+list.size)
-            // After the last image, the dialog closes and the app returns to MainAct.
+            // After the last image, the counter starts over for a later save all, the dialog
+            // closes and the app returns to MainAct.
             if(this.index < list.size){
                 saveImageIndex(this.index)
             }else{
+                this.index = 0
                 loadDialog.dismiss()
                 toast("已保存到手机相册")
                 startAct(MainAct::class.java)

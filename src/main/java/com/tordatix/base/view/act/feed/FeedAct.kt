@@ -1,6 +1,7 @@
 package com.tordatix.base.view.act.feed
 
 import android.graphics.Color
+import androidx.core.graphics.ColorUtils
 import com.rainy.base.R
 import com.rainy.base.databinding.FgFeedBinding
 import com.tordatix.base.view.act.base.BaseMVVMActivity
@@ -27,7 +28,15 @@ class FeedAct : BaseMVVMActivity<FgFeedBinding, FeedVM>() {
     }
 
     override fun onCreate() {
-        intent.getStringExtra(BG_COLOR)?.let { binding.root.setBackgroundColor(Color.parseColor(it)) }
+        intent.getStringExtra(BG_COLOR)?.let {
+            binding.root.setBackgroundColor(Color.parseColor(it))
+            // on a dark page, the title, the back arrow and the labels turn light; the fields stay
+            if (ColorUtils.calculateLuminance(Color.parseColor(it)) < 0.5) {
+                binding.actionBar.binding.setTextColor(Color.WHITE)
+                binding.actionBar.binding.icon.setColorFilter(Color.WHITE)
+                listOf(binding.firstText, binding.secondText, binding.thirdText).forEach { text -> text.setTextColor(Color.WHITE) }
+            }
+        }
         intent.getStringExtra(TOP_COLOR)?.let { binding.actionBar.setBackgroundColor(Color.parseColor(it)) }
         intent.getStringExtra(COMMIT_COLOR)?.let { binding.fourthText.setBackgroundColor(Color.parseColor(it)) }
         ActionBarAdapter.setTitle(binding.actionBar, "意见反馈")
