@@ -141,7 +141,7 @@ class AppLauncher {
         }
         val app = shadowOf(RuntimeEnvironment.getApplication())
         // the system's own screens (the permission dialog: answer it with allow / deny) are not the app's;
-        // another app's (no component) is left and come back from in open
+        // another app's screen (no component): open pauses the app's screen and resumes it
         val started = generateSequence { app.nextStartedActivity }.toList().reversed()
             .filter { it.action != PackageManager.ACTION_REQUEST_PERMISSIONS }
         started.forEach { open(it) }

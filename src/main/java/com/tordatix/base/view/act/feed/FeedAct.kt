@@ -28,10 +28,10 @@ class FeedAct : BaseMVVMActivity<FgFeedBinding, FeedVM>() {
     }
 
     override fun onCreate() {
-        intent.getStringExtra(BG_COLOR)?.let {
-            binding.root.setBackgroundColor(Color.parseColor(it))
+        intent.getStringExtra(BG_COLOR)?.let { Color.parseColor(it) }?.let { bg ->
+            binding.root.setBackgroundColor(bg)
             // on a dark page, the title, the back arrow and the labels turn light; the fields stay
-            if (ColorUtils.calculateLuminance(Color.parseColor(it)) < 0.5) {
+            if (ColorUtils.calculateLuminance(bg) < 0.5) {
                 binding.actionBar.binding.setTextColor(Color.WHITE)
                 binding.actionBar.binding.icon.setColorFilter(Color.WHITE)
                 listOf(binding.firstText, binding.secondText, binding.thirdText).forEach { text -> text.setTextColor(Color.WHITE) }
