@@ -15,7 +15,7 @@ import java.security.MessageDigest;
 public class TokenServiceClient {
     public final Context context;
     public ServiceConnection connection;
-    public RemoteServiceHolder remoteService;
+    public volatile RemoteServiceHolder remoteService;
     public String signatureHash;
 
     /**

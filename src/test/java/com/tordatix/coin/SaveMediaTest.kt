@@ -15,6 +15,7 @@ import com.tordatix.server.StandInServer
 import com.tordatix.utils.sp.spClear
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -93,6 +94,20 @@ class SaveMediaTest {
         waitFor { ShadowToast.getTextOfLatestToast() == "保存失败" }
         tap(openVideo("").window.decorView, "保存")
         assertEquals("无效的视频文件", ShadowToast.getTextOfLatestToast())
+        assertTrue(media.rows.isEmpty())
+    }
+
+    @Test
+    fun imageErrorsAreSaidAndCloseTheDialogs() {
+        ShareVM.addFreeSize(2)
+        val preview = Robolectric.buildActivity(PreviewImageAct::class.java, Intent(RuntimeEnvironment.getApplication(), PreviewImageAct::class.java)
+            .putStringArrayListExtra("path", arrayListOf(server.fileUrl("missing.png")))).setup().get()
+        for (button in listOf("保存", "保存全部")) {
+            ShadowToast.reset()
+            tap(preview.window.decorView, button)
+            waitFor { ShadowToast.getTextOfLatestToast() == "保存失败" }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        }
         assertTrue(media.rows.isEmpty())
     }
 

@@ -115,9 +115,12 @@ class VideoEditTest {
         assertEquals("视频编辑器（替身）: 模板首页", (home.view as TextView).text)
 
         VideoEditManager.startPreviewCamera(activity, isGoneCameraPreview = true)
-        val camera = Robolectric.buildActivity(CameraPreviewAct::class.java, shadowOf(activity).nextStartedActivity).setup().get()
-        val preview = camera.supportFragmentManager.fragments.filterIsInstance<CameraPreviewFg>().single()
+        val camera = Robolectric.buildActivity(CameraPreviewAct::class.java, shadowOf(activity).nextStartedActivity).setup()
+        val preview = camera.get().supportFragmentManager.fragments.filterIsInstance<CameraPreviewFg>().single()
         assertTrue((preview.view as TextView).text.endsWith("（预览隐藏）"))
+        // recreated by the system, the preview keeps its settings
+        val again = camera.recreate().get().supportFragmentManager.fragments.filterIsInstance<CameraPreviewFg>().single()
+        assertTrue((again.view as TextView).text.endsWith("（预览隐藏）"))
 
         VideoEditManager.startTestVideoEdit(activity)
         assertEquals(HomeActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)

@@ -37,7 +37,7 @@ object ImageViewBindingAdapter {
 
     @JvmStatic
     @BindingAdapter(value = ["load_rounded", "load_radius", "load_placeholder", "load_error"], requireAll = false)
-    fun ImageView.loadRoundedCorners(res: Any, radius: Int, placeholder: Int? = null, errorRes: Int? = null) {
+    fun ImageView.loadRoundedCorners(res: Any?, radius: Int, placeholder: Int? = null, errorRes: Int? = null) {
         // The radius is given in dp and converted to px first. For example, 8 becomes 8 times the
         // screen density.
         val requestOptions = RequestOptions.bitmapTransform(RoundedCorners(radius.dp2px()))

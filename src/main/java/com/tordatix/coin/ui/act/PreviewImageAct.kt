@@ -161,6 +161,16 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
 
                 }
 
+                // A failed image ends the save: the dialogs close and the failure is said. A later
+                // save all goes on from this image.
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    runUIThread {
+                        loadDialog.dismiss()
+                        loadDialog2.hideDialog()
+                        toast("保存失败")
+                    }
+                }
+
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     // Both hops keep the save and the completion callback on the UI thread, so
                     // callers can touch dialogs directly.

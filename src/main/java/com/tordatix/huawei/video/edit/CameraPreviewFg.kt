@@ -4,18 +4,24 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import com.huawei.hms.videoeditor.HuaWeiStatus
 import com.huawei.hms.videoeditor.ui.mediaeditor.ai.fragment.CameraPreviewFragment
 
 /**
- * Every parameter has a default, so the system can recreate this fragment without arguments. A
- * recreated fragment falls back to the defaults.
+ * Every parameter has a default, so the system can recreate this fragment without arguments. The
+ * values are kept in the fragment's arguments, which a recreated fragment gets back.
  */
-class CameraPreviewFg(private val isGoneCameraPreview:Boolean=false,
-                      private val isCameraShowWithFragment:Boolean=false,
-                      private val previewFgWidth:Int = HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_WIDTH,
-                      private val previewFgHeight:Int = HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_HEIGHT
+class CameraPreviewFg(isGoneCameraPreview:Boolean=false,
+                      isCameraShowWithFragment:Boolean=false,
+                      previewFgWidth:Int = HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_WIDTH,
+                      previewFgHeight:Int = HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_HEIGHT
 ):CameraPreviewFragment() {
+
+    init {
+        arguments = bundleOf("isGoneCameraPreview" to isGoneCameraPreview, "isCameraShowWithFragment" to isCameraShowWithFragment,
+            "previewFgWidth" to previewFgWidth, "previewFgHeight" to previewFgHeight)
+    }
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -24,10 +30,11 @@ class CameraPreviewFg(private val isGoneCameraPreview:Boolean=false,
     ): View? {
         // These shared values are set before super.onCreateView builds the view. They stay set
         // after this fragment is gone.
-        HuaWeiStatus.isGoneCameraPreview = isGoneCameraPreview
-        HuaWeiStatus.isCameraShowWithFragment = isCameraShowWithFragment
-        HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_HEIGHT = previewFgHeight
-        HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_WIDTH = previewFgWidth
+        val args = requireArguments()
+        HuaWeiStatus.isGoneCameraPreview = args.getBoolean("isGoneCameraPreview")
+        HuaWeiStatus.isCameraShowWithFragment = args.getBoolean("isCameraShowWithFragment")
+        HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_HEIGHT = args.getInt("previewFgHeight")
+        HuaWeiStatus.PREVIEW_CAMERA_WITH_FRAGMENT_WIDTH = args.getInt("previewFgWidth")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

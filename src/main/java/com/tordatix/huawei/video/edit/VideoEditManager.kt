@@ -99,6 +99,7 @@ class VideoEditManager {
         fun startTemplate(context: FragmentActivity, function: (() -> Unit)? =null){
             requestPermission(context){
                 context.startActivity(Intent(context, TemplateHomeAct::class.java))
+                function?.invoke()
             }
         }
 

@@ -100,6 +100,9 @@ public class AnalyticsStorage {
                 JsonPropertyUtil.mergeJson(t, superProperties, timeZone);
                 store.put(g.SUPER_PROPERTIES, superProperties);
             }
+        } catch (f e) {
+            // A refused set on a login event reaches the caller.
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
         }

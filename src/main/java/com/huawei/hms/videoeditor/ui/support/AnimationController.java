@@ -29,8 +29,8 @@ public class AnimationController {
     public AnimationElement element;
 
     /**
-     * Set by createAnimator. The value -2 means no repeat count is applied, and start() then never
-     * runs the animator.
+     * Set by createAnimator. The value -2 means no repeat count is applied, and the animator keeps
+     * its own default.
      */
     public int repeatCount;
 
@@ -47,9 +47,8 @@ public class AnimationController {
     }
 
     public void start() {
-        // Does nothing until createAnimator has succeeded. Also does nothing while repeatCount is
-        // -2.
-        if (null != animator && repeatCount != -2) {
+        // Does nothing until createAnimator has succeeded.
+        if (null != animator) {
             animator.start();
         }
     }

@@ -9,21 +9,19 @@ public class AtomicFlags {
     public static final AtomicReference<Long> flags = new AtomicReference<>((long) 0);
 
     /**
-     * Add flags to the AtomicReference, giving up after five failed attempts.
+     * Add flags to the AtomicReference, trying again until no other thread got in between.
      *
      * @param flag A flag to add to the AtomicReference.
      */
     public static void addFlags(long flag) {
         Long oldFlags;
         long newFlags;
-        for (long attempt = 0; attempt < 5; attempt++) {
+        for (;;) {
             // compareAndSet compares references; this works because oldFlags is the exact object
             // just returned by get().
             oldFlags = flags.get();
             newFlags = oldFlags | flag;
             if (flags.compareAndSet(oldFlags, newFlags)) { // Success
-                // The method returns nothing, so callers cannot tell whether all five attempts
-                // failed.
                 break;
             }
         }

@@ -35,12 +35,13 @@ public class BitmapDecoder extends BaseFrameDecoder<DecodeOptions, DecodeRequest
                 options2.inMutable = true;
                 result = BitmapFactory.decodeStream(source.openStream(), null, options2);
             }
-            assert result != null;
-
-            // A null transfer mode gives default source-over blending; the frame is drawn at the
-            // canvas origin.
-            paint.setXfermode(null);
-            canvas.drawBitmap(result, 0, 0, paint);
+            // Data that does not decode gives no bitmap, and nothing is drawn.
+            if (result != null) {
+                // A null transfer mode gives default source-over blending; the frame is drawn at
+                // the canvas origin.
+                paint.setXfermode(null);
+                canvas.drawBitmap(result, 0, 0, paint);
+            }
         } catch (IOException e) {
             // An I/O failure is only logged, and the result so far is returned.
             e.printStackTrace();

@@ -36,12 +36,12 @@ public class CharArrayCodec implements ObjectDeserializer {
             return (T) str.toCharArray();
         }
 
-        // Each String element must be exactly one character; ["a","bc"] is rejected. An empty
-        // collection gives an empty array.
+        // Each element must be a String of exactly one character; ["a","bc"] and [1] are
+        // rejected. An empty collection gives an empty array.
         if (value instanceof Collection) {
             Collection coll = (Collection) value;
             for (Object item : coll) {
-                if (item instanceof String && ((String) item).length() != 1) {
+                if (!(item instanceof String) || ((String) item).length() != 1) {
                     throw new JSONException("can not cast to char[]");
                 }
             }

@@ -31,18 +31,25 @@ public class LenovoDeviceIdProvider implements OaidProvider {
     @Override
     public String getOaid() {
         String oaid = null;
+        boolean bound = false;
         try {
             Intent intent = new Intent();
             intent.setClassName("com.zui.deviceidservice", "com.zui.deviceidservice.DeviceidService");
             // When bindService returns false, oaid stays null and nothing is unbound.
-            if (context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+            bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
+            if (bound) {
                 // Blocks until the service connection hands over its binder.
                 oaid = new DeviceIdProxy(DeviceIdServiceConnection.binderQueue.take()).getIdentifier();
-                context.unbindService(serviceConnection);
             }
         }
         catch (Throwable throwable){
             GELog.e("GE.LenovoImpl", throwable.getMessage());
+        }
+        finally {
+            // Released also when waiting for the binder fails.
+            if (bound) {
+                context.unbindService(serviceConnection);
+            }
         }
         return oaid;
     }

@@ -2,7 +2,6 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
-import com.alibaba.fastjson.serializer.SerializeWriter;
 
 import java.io.IOException;
 import java.lang.reflect.Field;
@@ -17,8 +16,6 @@ public class MapSerializer implements ObjectSerializer {
 
     @Override
     public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
-        SerializeWriter out = serializer.out;
-
         com.alibaba.fastjson.serializer.MapSerializer mapSerializer = com.alibaba.fastjson.serializer.MapSerializer.instance;
         try {
             // getDeclaredField looks only at the object's own class, not its superclasses. The
@@ -31,8 +28,8 @@ public class MapSerializer implements ObjectSerializer {
             Object writeObject = field.get(object);
             mapSerializer.write(serializer, writeObject, fieldName, fieldType, features);
         } catch (Exception e) {
-            // Any failure closes the writer, and nothing is written for this object.
-            out.close();
+            // A failure reaches the caller; the writer is the caller's and stays open.
+            throw new IOException("can not write the map of " + object.getClass().getName(), e);
         }
     }
 }

@@ -54,9 +54,9 @@ public final class MetaDataUtils {
         try {
             // GET_META_DATA is required for the metaData bundle to be filled in.
             ActivityInfo info = pm.getActivityInfo(cn, PackageManager.GET_META_DATA);
-            Object value = info.metaData.get(key);
-            // String.valueOf turns an absent key into the text "null", and non-string values such
-            // as ints into their string form.
+            Object value = info.metaData == null ? null : info.metaData.get(key);
+            // String.valueOf turns an absent key, or no meta-data at all, into the text "null", and
+            // non-string values such as ints into their string form.
             msg = String.valueOf(value);
         } catch (PackageManager.NameNotFoundException e) {
             // The lookup failure is only printed; the method still returns "".
@@ -78,7 +78,7 @@ public final class MetaDataUtils {
             // Reads the application-level meta-data of the running package, not of any single
             // component.
             ApplicationInfo info = pm.getApplicationInfo(pkgName, PackageManager.GET_META_DATA);
-            Object value = info.metaData.get(key);
+            Object value = info.metaData == null ? null : info.metaData.get(key);
             msg = String.valueOf(value);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -123,7 +123,7 @@ public final class MetaDataUtils {
             // The platform describes receivers with ActivityInfo, so getReceiverInfo returns that
             // type.
             ActivityInfo info = pm.getReceiverInfo(cn, PackageManager.GET_META_DATA);
-            Object value = info.metaData.get(key);
+            Object value = info.metaData == null ? null : info.metaData.get(key);
             msg = String.valueOf(value);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -145,7 +145,7 @@ public final class MetaDataUtils {
         try {
             // Same empty-string and "null" results as the activity lookup.
             ServiceInfo info = pm.getServiceInfo(cn, PackageManager.GET_META_DATA);
-            Object value = info.metaData.get(key);
+            Object value = info.metaData == null ? null : info.metaData.get(key);
             msg = String.valueOf(value);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();

@@ -39,9 +39,13 @@ public class NubiaOaidProvider implements OaidProvider {
             if (client == null) {
                 return null;
             }
-            BaseBundle bundle = client.call("getOAID", null, null);
-            // Closed right after the call. The bundle is read afterwards.
-            client.close();
+            BaseBundle bundle;
+            try {
+                bundle = client.call("getOAID", null, null);
+            } finally {
+                // Closed right after the call, also when it fails. The bundle is read afterwards.
+                client.close();
+            }
             if (bundle == null) {
                 GELog.i("GE.NubiaImpl", "OAID query failed: bundle is null");
                 return null;

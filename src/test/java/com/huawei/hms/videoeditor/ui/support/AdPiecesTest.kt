@@ -46,12 +46,13 @@ class AdPiecesTest {
     }
 
     @Test
-    fun unreadableRepeatCountKeepsTheAnimatorFromStarting() {
+    fun unreadableRepeatCountKeepsTheDefaultAndStarts() {
         val config = AnimationConfig().apply { keyframes = mapOf("alpha" to frames(0f to "1", 1f to "0")); repeatCount = "bogus" }
         val controller = AnimationController(app, AnimatedWidget { View(app) }, config)
         controller.createAnimator()
         controller.start()
-        assertFalse(controller.animator.isStarted)
+        assertTrue(controller.animator.isStarted)
+        assertEquals(0, controller.animator.repeatCount)
     }
 
     @Test

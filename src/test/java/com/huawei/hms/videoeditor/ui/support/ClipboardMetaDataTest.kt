@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support
 
 import android.os.Bundle
 import com.blankj.utilcode.util.Utils
+import com.tordatix.coin.ui.act.MainAct
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -42,5 +43,9 @@ class ClipboardMetaDataTest {
         assertEquals("store", MetaDataUtils.getApplicationMetaData("channel"))
         assertEquals("7", MetaDataUtils.getApplicationMetaData("build"))
         assertEquals("null", MetaDataUtils.getApplicationMetaData("absent"))
+        // no meta-data at all reads as an absent key
+        info.metaData = null
+        assertEquals("null", MetaDataUtils.getApplicationMetaData("channel"))
+        assertEquals("null", MetaDataUtils.getActivityMetaData(MainAct::class.java, "channel"))
     }
 }

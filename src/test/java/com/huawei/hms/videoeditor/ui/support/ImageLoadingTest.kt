@@ -21,6 +21,7 @@ import com.bumptech.glide.request.target.FixedSizeDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -89,6 +90,9 @@ class ImageLoadingTest {
         val frame = BitmapDecoder(source(png(4, 3, Color.BLUE))).decode(Canvas(canvasBitmap), Paint(), 1, recycled, writer)
         assertNotSame(recycled, frame)
         assertEquals(4, frame.width)
+        assertEquals(Color.BLUE, canvasBitmap.getPixel(3, 2))
+        // data that does not decode gives no frame and leaves the canvas as it was
+        assertNull(BitmapDecoder(source(byteArrayOf(1, 2, 3))).decode(Canvas(canvasBitmap), Paint(), 1, null, writer))
         assertEquals(Color.BLUE, canvasBitmap.getPixel(3, 2))
     }
 
