@@ -164,11 +164,9 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
                 // A failed image ends the save: the dialogs close and the failure is said. A later
                 // save all goes on from this image.
                 override fun onLoadFailed(errorDrawable: Drawable?) {
-                    runUIThread {
-                        loadDialog.dismiss()
-                        loadDialog2.hideDialog()
-                        toast("保存失败")
-                    }
+                    loadDialog.dismiss()
+                    loadDialog2.hideDialog()
+                    toast("保存失败")
                 }
 
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
