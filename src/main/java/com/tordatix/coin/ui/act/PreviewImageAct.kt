@@ -115,9 +115,9 @@ class PreviewImageAct : BaseMVVMActivity<ActPreviewImageBinding, DefaultVM>() {
     private fun saveImageIndex(index: Int){
         val url = list[index]
         saveImageWithUrl(url){
-            // The label counts from one. With 3 images, it reads "正在下载(1/ 3)" after the first
-            // save.
-            loadDialog.setProgress(index)
+            // The progress and the label count from one. With 3 images, it reads "正在下载(1/ 3)"
+            // after the first save.
+            loadDialog.setProgress(index + 1)
             loadDialog.setLabel("正在下载(${index + 1}/ ${list.size})")
             // The parameter index shadows the field, so this.index is the counter that actually
             // advances.

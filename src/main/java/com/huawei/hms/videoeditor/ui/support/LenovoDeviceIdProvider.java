@@ -8,6 +8,8 @@ import android.os.Parcel;
 
 import cn.gravity.android.utils.GELog;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Reads an OAID by binding to the device id service and issuing a single binder transaction.
  */
@@ -38,8 +40,9 @@ public class LenovoDeviceIdProvider implements OaidProvider {
             // When bindService returns false, oaid stays null and nothing is unbound.
             bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE);
             if (bound) {
-                // Blocks until the service connection hands over its binder.
-                oaid = new DeviceIdProxy(DeviceIdServiceConnection.binderQueue.take()).getIdentifier();
+                // Waits at most 3000 ms for the service connection to hand over its binder; without
+                // one the transaction fails and the id stays null.
+                oaid = new DeviceIdProxy(DeviceIdServiceConnection.binderQueue.poll(3000, TimeUnit.MILLISECONDS)).getIdentifier();
             }
         }
         catch (Throwable throwable){
@@ -61,20 +64,22 @@ public class LenovoDeviceIdProvider implements OaidProvider {
         }
         public String getIdentifier() {
             String result = null;
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
                 // The interface token and transaction code 1 must match the remote side;
                 // readException rethrows a remote exception before the string is read.
                 data.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
                 remote.transact(1, data, reply, 0);
                 reply.readException();
                 result = reply.readString();
-                data.recycle();
-                reply.recycle();
             }
             catch (Throwable throwable){
                 GELog.e("GE.LenovoImpl", throwable.getMessage());
+            }
+            finally {
+                data.recycle();
+                reply.recycle();
             }
             return result;
         }

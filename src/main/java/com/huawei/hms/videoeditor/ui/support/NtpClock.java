@@ -10,8 +10,8 @@ import java.util.Date;
  * Clock corrected by the offset reported by the first NTP server that answers.
  */
 public class NtpClock implements TimeCalibrator {
-    public long ntpTime;
-    public long elapsedAtSync;
+    public volatile long ntpTime;
+    public volatile long elapsedAtSync;
     public final Thread syncThread = new Thread(new Runnable() {
         public final NtpClient client = new NtpClient();
         @Override

@@ -13,6 +13,7 @@ import android.os.Parcel;
 import cn.gravity.android.utils.GELog;
 
 import java.security.MessageDigest;
+import java.util.concurrent.TimeUnit;
 
 public class OppoIdProvider implements OaidProvider {
     public final Context context;
@@ -33,8 +34,8 @@ public class OppoIdProvider implements OaidProvider {
             // Flag 1 is BIND_AUTO_CREATE. When the bind fails, the result stays null.
             boolean hasService = this.context.bindService(intentForIntentService, this.connection, 1);
             if (hasService) {
-                // The lookup runs before unbinding; fetchId waits until the connection supplies a
-                // binder.
+                // The lookup runs before unbinding; fetchId waits at most 3000 ms for the connection
+                // to supply a binder.
                 vaiid = getSignatureHash();
                 this.context.unbindService(this.connection);
             }
@@ -81,7 +82,7 @@ public class OppoIdProvider implements OaidProvider {
     }
 
     public final String fetchId(String packageName, String signature) throws InterruptedException {
-        OpenIdProxy openIdAidlProxy = new OpenIdProxy(DeviceIdServiceConnection.binderQueue.take());
+        OpenIdProxy openIdAidlProxy = new OpenIdProxy(DeviceIdServiceConnection.binderQueue.poll(3000, TimeUnit.MILLISECONDS));
         return openIdAidlProxy.queryId(packageName, signature, "OUID");
     }
 
@@ -101,9 +102,9 @@ public class OppoIdProvider implements OaidProvider {
          */
         public String queryId(String packageName, String signature, String idType) {
             String id = null;
+            Parcel data = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
-                Parcel data = Parcel.obtain();
-                Parcel reply = Parcel.obtain();
                 data.writeInterfaceToken("com.heytap.openid.IOpenID");
                 data.writeString(packageName);
                 data.writeString(signature);
@@ -112,10 +113,11 @@ public class OppoIdProvider implements OaidProvider {
                 // A remote exception is rethrown here, caught below, and turned into a null id.
                 reply.readException();
                 id = reply.readString();
-                data.recycle();
-                reply.recycle();
             } catch (Throwable e) {
                 GELog.e("GE.OppoImpl", e.getMessage());
+            } finally {
+                data.recycle();
+                reply.recycle();
             }
             return id;
         }
