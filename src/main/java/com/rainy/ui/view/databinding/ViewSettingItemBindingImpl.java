@@ -264,8 +264,8 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
                         dirtyFlags |= 0x8000L;
                 }
             }
-            // 8 is View.GONE. True hides the view at index 5; false or null gives 0, View.VISIBLE.
-            javaLangBooleanBooleanUnboxShowArrowInt0 = ((javaLangBooleanBooleanUnboxShowArrow) ? (8) : (0));
+            // True hides the view at index 5; false or null shows it.
+            javaLangBooleanBooleanUnboxShowArrowInt0 = ((javaLangBooleanBooleanUnboxShowArrow) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x408L) != 0) {
                 if (enabled != null) {
@@ -306,7 +306,7 @@ public class ViewSettingItemBindingImpl extends ViewSettingItemBinding {
                         dirtyFlags |= 0x800L;
                 }
             }
-            androidDatabindingViewDataBindingSafeUnboxSwitchOnInt0 = ((javaLangBooleanBooleanUnboxSwitchOn) ? (8) : (0));
+            androidDatabindingViewDataBindingSafeUnboxSwitchOnInt0 = ((javaLangBooleanBooleanUnboxSwitchOn) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         // 0x600 pairs the backgroundColor bit 0x200 with the full-rebind bit 0x400.
         if ((dirtyFlags & 0x600L) != 0) {

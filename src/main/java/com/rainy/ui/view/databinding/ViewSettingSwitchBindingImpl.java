@@ -199,8 +199,8 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
                         dirtyFlags |= 0x200L;
                 }
             }
-            // 8 is View.GONE. True hides the divider; false or null gives 0, View.VISIBLE.
-            androidDatabindingViewDataBindingSafeUnboxDividerVisibleInt0 = ((javaLangBooleanBooleanUnboxDividerVisible) ? (8) : (0));
+            // True hides the divider; false or null shows it.
+            androidDatabindingViewDataBindingSafeUnboxDividerVisibleInt0 = ((javaLangBooleanBooleanUnboxDividerVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x50L) != 0) {
                 if (iconVisible != null) {
@@ -216,7 +216,7 @@ public class ViewSettingSwitchBindingImpl extends ViewSettingSwitchBinding {
                 }
             }
             // True hides iconView; false or null shows it.
-            javaLangBooleanBooleanUnboxIconVisibleInt0 = ((javaLangBooleanBooleanUnboxIconVisible) ? (8) : (0));
+            javaLangBooleanBooleanUnboxIconVisibleInt0 = ((javaLangBooleanBooleanUnboxIconVisible) ? (android.view.View.GONE) : (android.view.View.VISIBLE));
         }
         if ((dirtyFlags & 0x60L) != 0) {
                 androidDatabindingViewDataBindingSafeUnboxTitleColorTitleColor = androidx.databinding.ViewDataBinding.safeUnbox(titleColor);
