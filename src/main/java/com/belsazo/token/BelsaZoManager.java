@@ -28,7 +28,7 @@ public class BelsaZoManager {
             return null;
         }
         
-        Object cloudThresholdObj = HandlerRegistry.callWith(67108866, bizId);
+        Object cloudThresholdObj = HandlerRegistry.callWith(SecCore.INSTANCE, bizId);
         if (cloudThresholdObj == null) {
             return null;
         }
@@ -43,11 +43,11 @@ public class BelsaZoManager {
     }
 
     public static void release() {
-        HandlerRegistry.call(67108868);
+        HandlerRegistry.call(SecCore.RELEASE);
     }
 
     public static String getStoredToken() {
-        return (String) HandlerRegistry.call(67108867);
+        return (String) HandlerRegistry.call(SecCore.STORED_TOKEN);
     }
 
     public static synchronized void init(Context context, String bizId) {
@@ -181,7 +181,7 @@ public class BelsaZoManager {
         }
         regParams.put(k4Array);
         
-        Object result = HandlerRegistry.callWith(67108865, regParams.toString());
+        Object result = HandlerRegistry.callWith(SecCore.REGISTER, regParams.toString());
         if ((Boolean) result) {
             registeredAppInfos.put(appId, appInfo);
             return true;
@@ -210,7 +210,7 @@ public class BelsaZoManager {
     }
 
     public static void clearCache() {
-        HandlerRegistry.call(67108869);
+        HandlerRegistry.call(SecCore.CLEAR_CACHE);
     }
 
     public static void notifyTokenLoaded(String token) {
