@@ -169,17 +169,17 @@ public class BelsaZoManager {
         }
         regParams.put(protocolArray);
         
-        JSONArray k4Array = new JSONArray();
+        JSONArray extraArray = new JSONArray();
         for (Map.Entry<String, String> entry : appInfo.extraMap.entrySet()) {
             if (!TextUtils.isEmpty(entry.getKey())) {
                 if (entry.getKey().equals("") && TextUtils.equals(entry.getValue(), "")) {
                     RuntimeFlags.enabled = false;
                 }
-                k4Array.put(appInfo.normalize(entry.getKey()));
-                k4Array.put(appInfo.normalize(entry.getValue()));
+                extraArray.put(appInfo.normalize(entry.getKey()));
+                extraArray.put(appInfo.normalize(entry.getValue()));
             }
         }
-        regParams.put(k4Array);
+        regParams.put(extraArray);
         
         Object result = HandlerRegistry.callWith(SecCore.REGISTER, regParams.toString());
         if ((Boolean) result) {
@@ -203,9 +203,9 @@ public class BelsaZoManager {
         // 添加所有 observer
         tokenObservers.addAll(appInfo.observers);
         
-        ResultListener mockParam = ResultListeners.find(appId);
-        if (mockParam != null) {
-            mockParam.onResult((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
+        ResultListener listener = ResultListeners.find(appId);
+        if (listener != null) {
+            listener.onResult((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
         }
     }
 
@@ -223,7 +223,7 @@ public class BelsaZoManager {
     }
 
     public interface SecInstance {
-        Map<String, String> computeHeaders(String bizId, byte[] bucket);
+        Map<String, String> computeHeaders(String url, byte[] body);
 
         void report(String reason);
 
