@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.os.IBinder;
 import android.os.Looper;
@@ -83,7 +84,7 @@ public class TokenServiceClient {
             
             // 获取应用签名
             try {
-                signatures = context.getPackageManager().getPackageInfo(packageName, 64).signatures;
+                signatures = context.getPackageManager().getPackageInfo(packageName, PackageManager.GET_SIGNATURES).signatures;
             } catch (Exception e) {
                 // 忽略异常
             }
