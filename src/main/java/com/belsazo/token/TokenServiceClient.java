@@ -113,7 +113,6 @@ public class TokenServiceClient {
             signatureHash = sigHash;
         }
         
-        String packageNameHash = signatureHash;
         String token = null;
         
         // 使用 Parcel 进行跨进程通信
@@ -124,7 +123,7 @@ public class TokenServiceClient {
             // 写入请求数据
             dataParcel.writeInterfaceToken((String) pblk.a(16777217, 0, 0L, "", new byte[]{}));
             dataParcel.writeString(packageName);
-            dataParcel.writeString(packageNameHash);
+            dataParcel.writeString(signatureHash);
             dataParcel.writeString(extraInfo);
             
             // 发送 Binder 事务
