@@ -36,7 +36,7 @@ class NeedSign(private val rySignVM: RySignVM) :
             // The activity is fetched when the row is tapped, not when it is bound, and fetched
             // again in the inner callback. buqianClick runs only from SignUtil.star's completion.
             SignNeedStarDialog().show(rySignVM.actionAct.invoke() as FragmentActivity) {
-                SignUtil.star(data.day, rySignVM.actionAct.invoke() as FragmentActivity) {
+                SignUtil.star(data.day, rySignVM.actionAct.invoke()) {
                     rySignVM.buqianClick.invoke()
                 }
             }
