@@ -72,14 +72,14 @@ class AnimationParsingTest {
     fun shapeParsersReadTheirModels() {
         // Like the merge-paths parser below, it reads an object its caller has opened.
         fun opened(json: String) = reader(json).apply { beginObject() }
-        val corners = ShapeParser.parse(opened("""{"nm":"rc","unknown":{"a":[1]},"r":{"k":8},"hd":false}"""), composition())!!
+        val corners = RoundedCornersParser.parse(opened("""{"nm":"rc","unknown":{"a":[1]},"r":{"k":8},"hd":false}"""), composition())!!
         assertEquals("rc", corners.name)
         assertEquals(8f, corners.cornerRadius.keyframes.single().startValue as Float, 0f)
-        assertNull(ShapeParser.parse(opened("""{"nm":"rc","hd":true}"""), composition()))
+        assertNull(RoundedCornersParser.parse(opened("""{"nm":"rc","hd":true}"""), composition()))
 
         val android = android.util.JsonReader(StringReader("""{"mm":2,"nm":"merge","x":[1],"hd":true}"""))
         android.beginObject()
-        val merge = ShapeJsonParser.parse(android)
+        val merge = MergePathsParser.parse(android)
         assertEquals(MergePaths.MergePathsMode.ADD, merge.mode)
         assertTrue(merge.isHidden)
     }
@@ -99,7 +99,7 @@ class AnimationParsingTest {
         val comp = composition()
         val shape = EllipseShape("e",
             com.airbnb.lottie.model.animatable.AnimatablePointValue(
-                AnimationParsers.parseKeyframes(reader("""{"k":[5,5]}"""), comp, PointFParser2.INSTANCE as ValueParser<android.graphics.PointF>)),
+                AnimationParsers.parseKeyframes(reader("""{"k":[5,5]}"""), comp, PointFValueParser.INSTANCE as ValueParser<android.graphics.PointF>)),
             AnimationParsers.parseFloatKeyframes(reader("""{"k":4}"""), comp), false, false)
         val content = shape.toContent(null, comp, null) as EllipseContent
         assertEquals(RectF(3f, 3f, 7f, 7f), bounds(content.getPath()))

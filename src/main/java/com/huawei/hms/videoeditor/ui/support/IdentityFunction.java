@@ -1,10 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class SingletonFunction implements MapFunction {
+public final class IdentityFunction implements MapFunction {
     /**
      * A single shared instance. getInstance always returns this same object.
      */
-    public static final SingletonFunction INSTANCE = new SingletonFunction();
+    public static final IdentityFunction INSTANCE = new IdentityFunction();
 
     public static MapFunction getInstance() {
         return INSTANCE;

@@ -10,7 +10,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
-public class ShapeParser {
+public class RoundedCornersParser {
     /**
      * The switch cases in parse follow this order: 0 is "nm", 1 is "r", 2 is "hd". Reordering the
      * names breaks the mapping.

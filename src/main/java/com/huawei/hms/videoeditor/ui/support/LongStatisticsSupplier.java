@@ -3,8 +3,8 @@ package com.huawei.hms.videoeditor.ui.support;
 import java8.util.LongSummaryStatistics;
 import java8.util.function.Supplier;
 
-public final class SingletonSupplier implements Supplier {
-    public static final SingletonSupplier INSTANCE = new SingletonSupplier();
+public final class LongStatisticsSupplier implements Supplier {
+    public static final LongStatisticsSupplier INSTANCE = new LongStatisticsSupplier();
 
     public static Supplier getInstance() {
         return INSTANCE;

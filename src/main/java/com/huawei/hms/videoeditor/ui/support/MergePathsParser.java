@@ -10,7 +10,7 @@ import java.io.IOException;
  * shape 节点解析
  *
  */
-public class ShapeJsonParser {
+public class MergePathsParser {
 
     /**
      * Reads the remaining names of an object the caller has already opened. It neither begins nor

@@ -11,8 +11,8 @@ import java.io.IOException;
  * Shared stateless instance; parse passes through to parsePoint, so callers of the raw interface
  * get a PointF.
  */
-public class PointFParser2 implements ValueParser {
-    public static final PointFParser2 INSTANCE = new PointFParser2();
+public class PointFValueParser implements ValueParser {
+    public static final PointFValueParser INSTANCE = new PointFValueParser();
 
     public PointF parsePoint(JsonReader reader, float scale) throws IOException {
         return PointFParser.INSTANCE.parse(reader, scale);
