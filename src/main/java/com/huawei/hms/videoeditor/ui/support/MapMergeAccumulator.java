@@ -16,14 +16,14 @@ public final class MapMergeAccumulator implements BiConsumer {
 
     public final BinaryOperator merger;
 
-    public MapMergeAccumulator(MapFunction keyMapper2, MapFunction valueMapper2, BinaryOperator merger2) {
-        this.keyMapper = keyMapper2;
-        this.valueMapper = valueMapper2;
-        this.merger = merger2;
+    public MapMergeAccumulator(MapFunction keyMapper, MapFunction valueMapper, BinaryOperator merger) {
+        this.keyMapper = keyMapper;
+        this.valueMapper = valueMapper;
+        this.merger = merger;
     }
 
-    public static BiConsumer of(MapFunction keyMapper2, MapFunction valueMapper2, BinaryOperator merger2) {
-        return new MapMergeAccumulator(keyMapper2, valueMapper2, merger2);
+    public static BiConsumer of(MapFunction keyMapper, MapFunction valueMapper, BinaryOperator merger) {
+        return new MapMergeAccumulator(keyMapper, valueMapper, merger);
     }
 
     /**

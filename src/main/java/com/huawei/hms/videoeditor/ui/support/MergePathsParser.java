@@ -17,10 +17,10 @@ public class MergePathsParser {
      * ends that object.
      */
     public static MergePaths parse(JsonReader reader) throws IOException {
-        String ind = null;
+        String name = null;
         // Stays null if "mm" is absent.
         MergePaths.MergePathsMode mode =null;
-        boolean hd = false;
+        boolean hidden = false;
 
         while (reader.hasNext()) {
             String key = reader.nextName();
@@ -29,10 +29,10 @@ public class MergePathsParser {
                     mode = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case "nm":
-                    ind = reader.nextString();
+                    name = reader.nextString();
                     break;
                 case "hd":
-                    hd = reader.nextBoolean();
+                    hidden = reader.nextBoolean();
                     break;
 
                 default:
@@ -41,6 +41,6 @@ public class MergePathsParser {
                     break;
             }
         }
-        return new MergePaths(ind, mode, hd);
+        return new MergePaths(name, mode, hidden);
     }
 }

@@ -10,12 +10,12 @@ import java8.util.stream.CollectorHelpers;
 public final class ObjectFunctionWrapper implements MapFunction {
     public final Supplier mapper;
 
-    public ObjectFunctionWrapper(Supplier intFunction) {
-        this.mapper = intFunction;
+    public ObjectFunctionWrapper(Supplier supplier) {
+        this.mapper = supplier;
     }
 
-    public static MapFunction of(Supplier intFunction) {
-        return new ObjectFunctionWrapper(intFunction);
+    public static MapFunction of(Supplier supplier) {
+        return new ObjectFunctionWrapper(supplier);
     }
 
     @Override

@@ -18,7 +18,7 @@ public class PathKeyframeAnimation
     /**
      * Shared scratch objects; each getPath call overwrites them.
      */
-    public final ShapeData tempMatrix = new ShapeData();
+    public final ShapeData tempShapeData = new ShapeData();
     public final Path path = new Path();
     public List<ShapeModifierContent> transforms;
 
@@ -27,23 +27,22 @@ public class PathKeyframeAnimation
     }
 
     @Override
-    public Object getValue(Keyframe keyframe, float opacity) {
-        // opacity serves as the interpolation fraction between the start and end shapes.
-        return getPath(keyframe, opacity);
+    public Object getValue(Keyframe keyframe, float keyframeProgress) {
+        return getPath(keyframe, keyframeProgress);
     }
 
-    public Path getPath(Keyframe<ShapeData> keyframe, float opacity) {
-        ShapeData startM = keyframe.startValue;
-        ShapeData endVal = keyframe.endValue;
-        tempMatrix.interpolateBetween(startM, endVal, opacity);
-        ShapeData rotateMatrix = tempMatrix;
+    public Path getPath(Keyframe<ShapeData> keyframe, float keyframeProgress) {
+        ShapeData startShape = keyframe.startValue;
+        ShapeData endShape = keyframe.endValue;
+        tempShapeData.interpolateBetween(startShape, endShape, keyframeProgress);
+        ShapeData shape = tempShapeData;
         if (transforms != null) {
             // Modifiers are applied from last to first
             for (int i = transforms.size() - 1; i >= 0; i--) {
-                rotateMatrix = transforms.get(i).modifyShape(rotateMatrix);
+                shape = transforms.get(i).modifyShape(shape);
             }
         }
-        MiscUtils.getPathFromData(rotateMatrix, path);
+        MiscUtils.getPathFromData(shape, path);
         // The same Path instance is returned every time, and the next call overwrites it.
         return path;
     }

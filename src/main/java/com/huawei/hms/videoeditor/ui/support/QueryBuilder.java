@@ -362,10 +362,10 @@ public class QueryBuilder<T> {
         String tableName = dao.getTablename();
         // DELETE is built without an alias, so the alias prefix in the WHERE clause has to be
         // replaced with the table name afterwards.
-        String tableAlias = SqlUtils.createSqlDelete(tableName, null);
-        StringBuilder builderPerDeleteAlias = new StringBuilder(tableAlias);
-        appendWhere(builderPerDeleteAlias, tablePrefix);
-        String sql = builderPerDeleteAlias.toString();
+        String baseSql = SqlUtils.createSqlDelete(tableName, null);
+        StringBuilder deleteBuilder = new StringBuilder(baseSql);
+        appendWhere(deleteBuilder, tablePrefix);
+        String sql = deleteBuilder.toString();
         // Textual rewrite, for example T."NAME" becomes "ENTITY"."NAME" for a table named ENTITY.
         sql = sql.replace(tablePrefix + ".\"", "\"" + tableName + "\".\"");
         logQuery(sql);

@@ -23,7 +23,7 @@ public class RoundedCornersParser {
             JsonReader reader, LottieComposition composition)
             throws IOException {
         String name = null;
-        AnimatableValue polystarShape = null;
+        AnimatableValue radius = null;
         boolean hidden = false;
 
         // If a key repeats, its last value wins. A missing key leaves its variable at the initial
@@ -34,7 +34,7 @@ public class RoundedCornersParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    polystarShape = AnimatableValueParser.parseFloat(reader, composition, true);
+                    radius = AnimatableValueParser.parseFloat(reader, composition, true);
                     break;
                 case 2:
                     hidden = reader.nextBoolean();
@@ -45,6 +45,6 @@ public class RoundedCornersParser {
         }
 
         // Hidden shapes give null, so callers must handle a null result.
-        return hidden ? null : new RoundedCorners(name, polystarShape);
+        return hidden ? null : new RoundedCorners(name, radius);
     }
 }

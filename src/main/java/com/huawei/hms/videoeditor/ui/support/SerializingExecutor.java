@@ -40,7 +40,7 @@ public final class SerializingExecutor implements Executor {
     @Override
     public void execute(final Runnable runnable) {
         Preconditions.checkNotNull(runnable);
-        final Runnable runnable2;
+        final Runnable wrapped;
         long runCount;
         synchronized (this.queue) {
             // A worker is already running or scheduled and will poll this task, so nothing new is
@@ -54,13 +54,13 @@ public final class SerializingExecutor implements Executor {
             runCount = this.workerRunCount;
             // A fresh wrapper gives this submission a unique identity, so removeLastOccurrence
             // removes only it even if the same runnable is queued twice.
-            runnable2 = new Runnable() {
+            wrapped = new Runnable() {
                 @Override
                 public void run() {
                     runnable.run();
                 }
             };
-            this.queue.add(runnable2);
+            this.queue.add(wrapped);
             this.workerRunState = WorkerRunState.QUEUING;
         }
         try {
@@ -69,7 +69,7 @@ public final class SerializingExecutor implements Executor {
             synchronized (this.queue) {
                 // Only a rejected task that could not be taken back out of the queue is silently dropped.
                 boolean removed = (this.workerRunState == WorkerRunState.IDLE || this.workerRunState == WorkerRunState.QUEUING)
-                        && this.queue.removeLastOccurrence(runnable2);
+                        && this.queue.removeLastOccurrence(wrapped);
                 if (!(th instanceof RejectedExecutionException) || removed) {
                     throw th;
                 }

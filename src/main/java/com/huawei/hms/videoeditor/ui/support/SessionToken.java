@@ -9,20 +9,20 @@ public class SessionToken {
     public String id;
     public int retryCount;
 
-    public SessionToken(String str) {
-        this.id = str;
+    public SessionToken(String id) {
+        this.id = id;
     }
 
-    public void setRetryCount(int i) {
-        this.retryCount = i;
+    public void setRetryCount(int retryCount) {
+        this.retryCount = retryCount;
     }
 
-    public void setExpiresAt(long j) {
-        this.expiresAt = j;
+    public void setExpiresAt(long expiresAt) {
+        this.expiresAt = expiresAt;
     }
 
-    public void setAccessToken(String str) {
-        this.accessToken = str;
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
     }
 
     /**

@@ -37,8 +37,8 @@ public final class SslHelper {
         return new HostnameVerifier() {
 
             @Override // javax.net.ssl.HostnameVerifier
-            public boolean verify(String str, SSLSession sSLSession) {
-                return str != null && HttpsURLConnection.getDefaultHostnameVerifier().verify(str, sSLSession);
+            public boolean verify(String hostname, SSLSession session) {
+                return hostname != null && HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, session);
             }
         };
     }
@@ -49,9 +49,9 @@ public final class SslHelper {
      */
     public static SSLSocketFactory createSocketFactory() {
         try {
-            SSLContext instance = SSLContext.getInstance("TLS");
-            instance.init(null, new TrustManager[]{new LenientTrustManager(Boolean.FALSE, null)}, null);
-            return instance.getSocketFactory();
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(null, new TrustManager[]{new LenientTrustManager(Boolean.FALSE, null)}, null);
+            return context.getSocketFactory();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
@@ -66,12 +66,12 @@ public final class SslHelper {
          * A null keyStore makes TrustManagerFactory use the platform's default CA store. It throws
          * IllegalStateException if the first manager it returns is not an X509TrustManager.
          */
-        public LenientTrustManager(Boolean bool, KeyStore keyStore) {
-            this.trustAll = bool;
+        public LenientTrustManager(Boolean trustAll, KeyStore keyStore) {
+            this.trustAll = trustAll;
             try {
-                TrustManagerFactory instance = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
-                instance.init(keyStore);
-                TrustManager[] trustManagers = instance.getTrustManagers();
+                TrustManagerFactory factory = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+                factory.init(keyStore);
+                TrustManager[] trustManagers = factory.getTrustManagers();
                 if (trustManagers.length == 0 || !(trustManagers[0] instanceof X509TrustManager)) {
                     throw new IllegalStateException("Unexpected default trust managers:" + Arrays.toString(trustManagers));
                 }
@@ -88,16 +88,16 @@ public final class SslHelper {
          * CertificateException it throws.
          */
         @Override // javax.net.ssl.X509TrustManager
-        public void checkClientTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+        public void checkClientTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             if (!this.trustAll) {
-                this.delegate.checkClientTrusted(x509CertificateArr, str);
+                this.delegate.checkClientTrusted(chain, authType);
             }
         }
 
         @Override // javax.net.ssl.X509TrustManager
-        public void checkServerTrusted(X509Certificate[] x509CertificateArr, String str) throws CertificateException {
+        public void checkServerTrusted(X509Certificate[] chain, String authType) throws CertificateException {
             if (!this.trustAll) {
-                this.delegate.checkServerTrusted(x509CertificateArr, str);
+                this.delegate.checkServerTrusted(chain, authType);
             }
         }
 
