@@ -18,7 +18,7 @@ import java.util.concurrent.TimeUnit;
 public class OppoIdProvider implements OaidProvider {
     public final Context context;
     public final DeviceIdServiceConnection connection;
-    public String cachedOaid;
+    public String cachedSignature;
 
     public OppoIdProvider(Context context) {
         this.context = context;
@@ -27,48 +27,48 @@ public class OppoIdProvider implements OaidProvider {
 
     @Override
     public String getOaid() {
-        String vaiid = null;
+        String oaid = null;
         try {
-            Intent intentForIntentService = new Intent("action.com.heytap.openid.OPEN_ID_SERVICE");
-            intentForIntentService.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
-            // Flag 1 is BIND_AUTO_CREATE. When the bind fails, the result stays null.
-            boolean hasService = this.context.bindService(intentForIntentService, this.connection, 1);
+            Intent intent = new Intent("action.com.heytap.openid.OPEN_ID_SERVICE");
+            intent.setComponent(new ComponentName("com.heytap.openid", "com.heytap.openid.IdentifyService"));
+            // When the bind fails, the result stays null.
+            boolean hasService = this.context.bindService(intent, this.connection, Context.BIND_AUTO_CREATE);
             if (hasService) {
                 // The lookup runs before unbinding; fetchId waits at most 3000 ms for the connection
                 // to supply a binder.
-                vaiid = getSignatureHash();
+                oaid = readOaid();
                 this.context.unbindService(this.connection);
             }
         } catch (Throwable e) {
             GELog.e("GE.OppoImpl", e.getMessage());
         }
         // Any error is logged and null is returned.
-        return vaiid;
+        return oaid;
     }
 
     @SuppressLint("PackageManagerGetSignatures")
-    public final String getSignatureHash() {
+    public final String readOaid() {
         String pkg = context.getPackageName();
         try {
             // After the first success the digest is reused, so package info is read only once.
-            if (cachedOaid == null) {
+            if (cachedSignature == null) {
                 // SHA1 of the signing certificate as lowercase hex
                 PackageInfo pkgInfo = context.getPackageManager().getPackageInfo(pkg, PackageManager.GET_SIGNATURES);
                 // Only the first signature is hashed.
                 byte[] cert = pkgInfo.signatures[0].toByteArray();
                 MessageDigest messageDigest = MessageDigest.getInstance("SHA1");
-                byte[] publicKey = messageDigest.digest(cert);
+                byte[] digest = messageDigest.digest(cert);
                 StringBuilder hexString = new StringBuilder();
-                for (byte aPublicKey : publicKey) {
+                for (byte b : digest) {
                     // Adding 0x100 forces three hex digits and the substring keeps the last two.
                     // 0x0A gives "10a" and then "0a", and -1 gives "1ff" and then "ff". A SHA1
                     // digest therefore yields 40 characters.
-                    String appendString = Integer.toHexString(0x0100 + (aPublicKey & 0x00FF)).substring(1, 3);
+                    String appendString = Integer.toHexString(0x0100 + (b & 0x00FF)).substring(1, 3);
                     hexString.append(appendString);
                 }
-                cachedOaid = hexString.toString();
+                cachedSignature = hexString.toString();
             }
-            return fetchId(pkg, cachedOaid);
+            return fetchId(pkg, cachedSignature);
         } catch (Throwable e) {
             GELog.e("GE.OppoImpl", e.getMessage());
         }

@@ -21,20 +21,19 @@ public class RsaUtils {
     ByteArrayOutputStream outputStream = null;
     byte[] result = null;
     try {
-      PublicKey generatePublicKey = generatePublicKey("RSA", publicKey);
-      Cipher instance = Cipher.getInstance("RSA/ECB/PKCS1Padding");
-      // Mode 1 is Cipher.ENCRYPT_MODE.
-      instance.init(1, generatePublicKey);
+      PublicKey key = generatePublicKey(ALGORITHM, publicKey);
+      Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+      cipher.init(Cipher.ENCRYPT_MODE, key);
       byte[] bytes = content.getBytes("UTF-8");
       // Chunk size is the cipher's block size. With a block size of 100, 250 input bytes are sent
       // as chunks of 100, 100 and 50.
-      int blockSize = instance.getBlockSize();
+      int blockSize = cipher.getBlockSize();
       outputStream = new ByteArrayOutputStream();
       int i = 0;
       // Encrypt block by block, the last block may be shorter.
       while (i < bytes.length) {
         // Each chunk is its own doFinal call of min(remaining, blockSize) bytes.
-        outputStream.write(instance.doFinal(bytes, i, bytes.length - i < blockSize ? bytes.length - i : blockSize));
+        outputStream.write(cipher.doFinal(bytes, i, bytes.length - i < blockSize ? bytes.length - i : blockSize));
         i += blockSize;
       }
       result = outputStream.toByteArray();

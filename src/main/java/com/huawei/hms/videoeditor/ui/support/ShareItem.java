@@ -12,35 +12,35 @@ public class ShareItem {
     public String name;
     public com.alipay.sdk.m.s.a type;
 
-    public ShareItem(String str) {
-        this.name = str;
+    public ShareItem(String name) {
+        this.name = name;
     }
 
     /**
      * Never returns null. A null object, an empty or missing "name", or no recognised entries all
      * give an empty list. Entries whose type is None are dropped.
      */
-    public static List<ShareItem> parseList(JSONObject jSONObject) {
-        List<ShareItem> arrayList = new ArrayList();
-        if (jSONObject == null) {
-            return arrayList;
+    public static List<ShareItem> parseList(JSONObject json) {
+        List<ShareItem> items = new ArrayList<>();
+        if (json == null) {
+            return items;
         }
         // "name" holds semicolon-separated entries, and each one is classified and parsed on its
         // own.
-        String[] splitEntries = splitEntries(jSONObject.optString("name", ""));
-        if (splitEntries == null) {
-            return arrayList;
+        String[] entries = splitEntries(json.optString("name", ""));
+        if (entries == null) {
+            return items;
         }
-        for (int i = 0; i < splitEntries.length; i++) {
-            com.alipay.sdk.m.s.a aVar = com.alipay.sdk.m.s.a.a(splitEntries[i]);
-            if (aVar != com.alipay.sdk.m.s.a.None) {
-                ShareItem shareItem = new ShareItem(splitEntries[i], aVar);
+        for (int i = 0; i < entries.length; i++) {
+            com.alipay.sdk.m.s.a type = com.alipay.sdk.m.s.a.a(entries[i]);
+            if (type != com.alipay.sdk.m.s.a.None) {
+                ShareItem shareItem = new ShareItem(entries[i], type);
                 // Stays null when the entry has no parenthesised argument list.
-                shareItem.segments = parseArguments(splitEntries[i]);
-                arrayList.add(shareItem);
+                shareItem.segments = parseArguments(entries[i]);
+                items.add(shareItem);
             }
         }
-        return arrayList;
+        return items;
     }
 
     /**
@@ -60,12 +60,12 @@ public class ShareItem {
         }
     }
 
-    public static String[] splitEntries(String str) {
-        String[] strArr = null;
-        if (!TextUtils.isEmpty(str)) {
-            strArr = str.split(";");
+    public static String[] splitEntries(String text) {
+        String[] entries = null;
+        if (!TextUtils.isEmpty(text)) {
+            entries = text.split(";");
         }
-        return strArr;
+        return entries;
     }
 
     /**
@@ -73,17 +73,17 @@ public class ShareItem {
      * quotes. For example, "f('a', 'b')" gives ["a", "b"] and "f()" gives [""]. Returns null if
      * either parenthesis is missing or they are out of order.
      */
-    public static String[] parseArguments(String str) {
-        ArrayList arrayList = new ArrayList();
-        int indexOf = str.indexOf(40);
-        int lastIndexOf = str.lastIndexOf(41);
-        if (indexOf == -1 || lastIndexOf == -1 || lastIndexOf <= indexOf) {
+    public static String[] parseArguments(String entry) {
+        List<String> arguments = new ArrayList<>();
+        int open = entry.indexOf('(');
+        int close = entry.lastIndexOf(')');
+        if (open == -1 || close == -1 || close <= open) {
             return null;
         }
-        for (String str2 : str.substring(indexOf + 1, lastIndexOf).split("' *, *'", -1)) {
-            arrayList.add(str2.trim().replaceAll("'", "").replaceAll("\"", ""));
+        for (String argument : entry.substring(open + 1, close).split("' *, *'", -1)) {
+            arguments.add(argument.trim().replaceAll("'", "").replaceAll("\"", ""));
         }
-        return (String[]) arrayList.toArray(new String[0]);
+        return arguments.toArray(new String[0]);
     }
 
     public com.alipay.sdk.m.s.a getType() {
@@ -98,8 +98,8 @@ public class ShareItem {
         return this.segments;
     }
 
-    public ShareItem(String str, com.alipay.sdk.m.s.a aVar) {
-        this.name = str;
-        this.type = aVar;
+    public ShareItem(String name, com.alipay.sdk.m.s.a type) {
+        this.name = name;
+        this.type = type;
     }
 }
