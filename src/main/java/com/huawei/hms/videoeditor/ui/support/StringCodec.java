@@ -2,6 +2,7 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 import com.alibaba.fastjson.serializer.JSONSerializer;
 import com.alibaba.fastjson.serializer.ObjectSerializer;
@@ -44,20 +45,20 @@ public class StringCodec implements ObjectSerializer, ObjectDeserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 4;
+        return JSONToken.LITERAL_STRING;
     }
 
     @Override
     public <T> T deserialze(DefaultJSONParser parser, Type clazz, Object fieldName) {
-        // Both builder branches mirror parseString, except that token length 2 is not read raw and
+        // Both builder branches mirror parseString, except that a LITERAL_INT token is not read raw and
         // falls through to parser.parse().
         if (clazz == StringBuffer.class) {
             JSONLexer lexer = parser.lexer;
-            if (lexer.token() == 4) {
+            if (lexer.token() == JSONToken.LITERAL_STRING) {
                 String value = lexer.stringVal();
                 // Each direct token read is paired with nextToken(16) before returning; keep the two
                 // together in every branch.
-                lexer.nextToken(16);
+                lexer.nextToken(JSONToken.COMMA);
                 return (T) new StringBuffer(value);
             }
             Object value = parser.parse();
@@ -69,9 +70,9 @@ public class StringCodec implements ObjectSerializer, ObjectDeserializer {
 
         if (clazz == StringBuilder.class) {
             JSONLexer lexer = parser.lexer;
-            if (lexer.token() == 4) {
+            if (lexer.token() == JSONToken.LITERAL_STRING) {
                 String value = lexer.stringVal();
-                lexer.nextToken(16);
+                lexer.nextToken(JSONToken.COMMA);
                 return (T) new StringBuilder(value);
             }
             Object value = parser.parse();
@@ -87,21 +88,21 @@ public class StringCodec implements ObjectSerializer, ObjectDeserializer {
     public static <T> T parseString(DefaultJSONParser parser) {
         JSONLexer lexer = parser.getLexer();
         // Literal tokens are taken as text directly; anything else is parsed and stringified.
-        if (lexer.token() == 4) {
+        if (lexer.token() == JSONToken.LITERAL_STRING) {
             String value = lexer.stringVal();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return (T) value;
         }
-        if (lexer.token() == 2) {
+        if (lexer.token() == JSONToken.LITERAL_INT) {
             String value = lexer.numberString();
-            lexer.nextToken(16);
+            lexer.nextToken(JSONToken.COMMA);
             return (T) value;
         }
 
         Object value = parser.parse();
         // A null result from parse() stays null rather than becoming the text "null".
         if (value == null) {
-            return (T) null;
+            return null;
         }
         return (T) value.toString();
     }

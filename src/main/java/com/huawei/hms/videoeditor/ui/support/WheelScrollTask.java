@@ -16,13 +16,13 @@ public final class WheelScrollTask extends TimerTask {
         this.velocity = velocityY;
         // Sentinel value: the first run sees it and replaces it with the clamped starting
         // velocity.
-        currentVelocity = 2.1474836E9F;
+        currentVelocity = Integer.MAX_VALUE;
     }
 
     @Override
     public final void run() {
         // Example: a fling of -3500 starts at -2000, while 1200 is kept as is.
-        if (currentVelocity == 2.1474836E9F) {
+        if (currentVelocity == Integer.MAX_VALUE) {
             // clamp the initial speed to 2000
             if (Math.abs(velocity) > 2000F) {
                 if (velocity > 0.0f) {
