@@ -92,10 +92,9 @@ public final class NavigationBarObserver extends ContentObserver {
         if (isMinWindowMode == 1) {
             type = NavigationBarType.GESTURES;
         }
-        NavigationBarType finalType = type;
         // Listeners must not add or remove listeners during this callback.
         for (OnNavigationBarListener listener : listeners) {
-            listener.onNavigationBarChange(isMinWindowMode == 0, finalType);
+            listener.onNavigationBarChange(isMinWindowMode == 0, type);
         }
 
     }

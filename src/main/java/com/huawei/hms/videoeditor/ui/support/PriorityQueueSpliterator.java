@@ -103,7 +103,7 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
 
     @Override
     public long estimateSize() {
-        return ((long) (getFence() - index));
+        return getFence() - index;
     }
 
     @Override

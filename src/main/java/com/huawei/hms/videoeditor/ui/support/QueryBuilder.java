@@ -378,8 +378,8 @@ public class QueryBuilder<T> {
         // Limit must be appended before offset: appendOffset requires a limit, and both returned
         // indexes point past the WHERE arguments. With two WHERE arguments, limit is at index 2
         // and offset at 3.
-        int limitPosition = appendLimit(builder);
-        int offsetPosition = appendOffset(builder);
+        appendLimit(builder);
+        appendOffset(builder);
         String sql = builder.toString();
         logQuery(sql);
         return org.greenrobot.greendao.query.Query.internalCreate(dao, sql, values.toArray());
@@ -388,8 +388,8 @@ public class QueryBuilder<T> {
     /** Builds a select query object including order, limit and offset, as a {@link CursorQuery}. */
     public CursorQuery buildCursor() {
         StringBuilder builder = createSelectBuilder();
-        int limitPosition = appendLimit(builder);
-        int offsetPosition = appendOffset(builder);
+        appendLimit(builder);
+        appendOffset(builder);
         String sql = builder.toString();
         logQuery(sql);
         return CursorQuery.internalCreate(dao, sql, values.toArray());

@@ -138,8 +138,7 @@ public final class VectorSpliterator<E> implements ElementSpliteratorApi<E> {
 
     @Override
     public int characteristics() {
-        // ordered, sized and subsized
-        return 16464;
+        return ORDERED | SIZED | SUBSIZED;
     }
 
     @Override
@@ -161,6 +160,6 @@ public final class VectorSpliterator<E> implements ElementSpliteratorApi<E> {
     public long estimateSize() {
         // Binds the spliterator first if needed, so the size reflects the vector at the time of
         // binding.
-        return (long) (getFence() - index);
+        return getFence() - index;
     }
 }
