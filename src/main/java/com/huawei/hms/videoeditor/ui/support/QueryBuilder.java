@@ -486,23 +486,23 @@ public class QueryBuilder<T> {
     }
 
     /**
-     * Convenience method for {@link ListQuery#uniqueOrThrow()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#uniqueOrThrow()} on {@link #buildList()}.
      */
     public T uniqueOrThrow() {
-        // Each convenience method builds a fresh ListQuery, so SQL and values are regenerated on
+        // Each convenience method builds a fresh query, so SQL and values are regenerated on
         // every call.
         return buildList().uniqueOrThrow();
     }
 
     /**
-     * Convenience method for {@link ListQuery#unique()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#unique()} on {@link #buildList()}.
      */
     public T unique() {
         return buildList().unique();
     }
 
     /**
-     * Convenience method for {@link ListQuery#list()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#list()} on {@link #buildList()}.
      *
      * @return List of all matching entities.
      */
@@ -511,39 +511,39 @@ public class QueryBuilder<T> {
     }
 
     /**
-     * Convenience method for {@link ListQuery#listIterator()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#listIterator()} on {@link #buildList()}.
      */
     public CloseableListIterator<T> listIterator() {
         return buildList().listIterator();
     }
 
     /**
-     * Convenience method for {@link ListQuery#listLazy()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#listLazy()} on {@link #buildList()}.
      */
     public LazyList<T> listLazy() {
         return buildList().listLazy();
     }
 
     /**
-     * Convenience method for {@link ListQuery#listLazyUncached()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#listLazyUncached()} on {@link #buildList()}.
      */
     public LazyList<T> listLazyUncached() {
         return buildList().listLazyUncached();
     }
 
     /**
-     * Convenience method for {@link ListQuery#uniqueLazy()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#__InternalRx()} on {@link #buildList()}.
      */
     @Experimental
-    public RxQuery<T> uniqueLazy() {
+    public RxQuery<T> rx() {
         return buildList().__InternalRx();
     }
 
     /**
-     * Convenience method for {@link ListQuery#uniqueLazyOrThrow()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#__internalRxPlain()} on {@link #buildList()}.
      */
     @Experimental
-    public RxQuery<T> uniqueLazyOrThrow() {
+    public RxQuery<T> rxPlain() {
         return buildList().__internalRxPlain();
     }
 
