@@ -98,18 +98,18 @@ public abstract class MapBackedCollection<K, V> {
 
     public abstract Map<K, V> getMap();
 
-    public abstract int size2();
+    public abstract int mapSize();
 
     public abstract Object valueAt(int i, int elementIndex);
 
-    public abstract int indexOfKey(Object paramObject);
+    public abstract int indexOfKey(Object key);
 
     public abstract void removeAt(int i);
 
     public abstract void clearMap();
 
     public Object[] toObjectArray(int elementIndex) {
-        int N = size2();
+        int N = mapSize();
         Object[] result = new Object[N];
         for (int i = 0; i < N; i++) {
             result[i] = valueAt(i, elementIndex);
@@ -118,7 +118,7 @@ public abstract class MapBackedCollection<K, V> {
     }
 
     public <T> T[] toTypedArray(T[] array, int arrayIndex) {
-        int N = size2();
+        int N = mapSize();
         // Uses the caller's component type, so a String[] argument yields a String[] result.
         if (array.length < N) {
             @SuppressWarnings("unchecked")
@@ -157,7 +157,7 @@ public abstract class MapBackedCollection<K, V> {
         public ElementIterator(int column) {
             this.column = column;
             // The size is read once; only remove() through this iterator adjusts it.
-            this.size = size2();
+            this.size = mapSize();
         }
 
         @Override
@@ -232,7 +232,7 @@ public abstract class MapBackedCollection<K, V> {
         @Override
         public int hashCode() {
             int result = 0;
-            for (int i = size2() - 1; i >= 0; i--) {
+            for (int i = mapSize() - 1; i >= 0; i--) {
                 Object obj = valueAt(i, 0);
                 // Sums the key hashes and counts null as 0, as Set.hashCode requires.
                 result += obj == null ? 0 : obj.hashCode();
@@ -242,7 +242,7 @@ public abstract class MapBackedCollection<K, V> {
 
         @Override
         public boolean isEmpty() {
-            return size2() == 0;
+            return mapSize() == 0;
         }
 
         @Override
@@ -273,7 +273,7 @@ public abstract class MapBackedCollection<K, V> {
 
         @Override
         public int size() {
-            return size2();
+            return mapSize();
         }
 
         @Override

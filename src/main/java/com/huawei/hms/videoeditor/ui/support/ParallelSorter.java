@@ -21,7 +21,7 @@ public final class ParallelSorter {
         public static final class MergeSortTask<T> extends CountedCompleter<Void> {
             /**
              * Source array. The first sorted sub-list is src[l1, l1 + len1), the second sorted sub-list is
-             * src[l2, l2 + len2). The merge result is assigned to dst[DST_BASE, DST_BASE + len1 + len2).
+             * src[l2, l2 + len2). The merge result is assigned to dst[destBase, destBase + len1 + len2).
              */
             public final T[] src;
 
@@ -53,7 +53,7 @@ public final class ParallelSorter {
             /**
              * The offset in the DST where the resulting combined sub-list is to be assigned.
              */
-            public final int DST_BASE;
+            public final int destBase;
 
             /**
              * Length at or below which the merge is done sequentially without further splitting
@@ -80,7 +80,7 @@ public final class ParallelSorter {
                 this.len1 = len1;
                 this.l2 = l2;
                 this.len2 = len2;
-                this.DST_BASE = destBase;
+                this.destBase = destBase;
                 this.threshold = threshold;
                 this.comparator = comparator;
             }
@@ -94,7 +94,7 @@ public final class ParallelSorter {
                 int len2 = this.len2;
                 int l1 = this.l1;
                 int l2 = this.l2;
-                int destBase = this.DST_BASE;
+                int destBase = this.destBase;
                 int mint = this.threshold;
                 // All offsets must be non-negative and the arrays and comparator non-null, or the
                 // task fails before it touches either array.
@@ -206,7 +206,7 @@ public final class ParallelSorter {
             public final T[] src;
 
             /**
-             * Work array used as merge buffer, starting at TMP_BASE.
+             * Work array used as merge buffer, starting at tmpBase.
              */
             public final T[] tmp;
 
@@ -223,7 +223,7 @@ public final class ParallelSorter {
             /**
              * Offset in the temp array
              */
-            public final int TMP_BASE;
+            public final int tmpBase;
 
             /**
              * Length at or below which the range is sorted sequentially
@@ -255,7 +255,7 @@ public final class ParallelSorter {
                 this.tmp = tmp;
                 this.l2 = l2;
                 this.len = len;
-                this.TMP_BASE = tmpBase;
+                this.tmpBase = tmpBase;
                 this.threshold = threshold;
                 this.comparator = comparator;
             }
@@ -267,7 +267,7 @@ public final class ParallelSorter {
                 T[] aD = this.tmp;
                 int l2 = this.l2;
                 int len = this.len;
-                int tmpBase = this.TMP_BASE;
+                int tmpBase = this.tmpBase;
                 int mint = this.threshold;
                 CountedCompleter<?> taskToFork = this;
                 // Each round splits the range into four quarters. For len 100 the quarters are 25
@@ -342,14 +342,14 @@ public final class ParallelSorter {
     public static final class CompletionTask extends CountedCompleter<Void> {
         static final long serialVersionUID = 2446542900576103244L;
 
-        public final CountedCompleter<?> BACKING;
+        public final CountedCompleter<?> task;
 
         public CompletionTask(CountedCompleter<?> p) {
             // Pending count 1 with two children means the first child's completion lowers it to
             // zero and the second completes this task. A null parent means completion stops here;
             // the backing merge carries it on through its own parent.
             super(null, 1);
-            this.BACKING = p;
+            this.task = p;
         }
 
         @Override
@@ -360,7 +360,7 @@ public final class ParallelSorter {
         public final void onCompletion(CountedCompleter<?> caller) {
             // Runs the merge directly on the thread that completed the last child, without forking
             // it.
-            BACKING.compute();
+            task.compute();
         }
     }
 }

@@ -19,7 +19,7 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
     /**
      * On Android's Harmony class library the backing field has another name and modCount is not read.
      */
-    public static final boolean IS_ART = SpliteratorUtils.IS_HARMONY;
+    public static final boolean IS_HARMONY = SpliteratorUtils.IS_HARMONY;
     public static final Unsafe UNSAFE = UnsafeAccess.UNSAFE;
     public static final long SIZE_OFFSET;
     public static long MOD_COUNT_OFFSET;
@@ -47,13 +47,13 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
         Class<PriorityQueue> queue = PriorityQueue.class;
         try {
             SIZE_OFFSET = UNSAFE.objectFieldOffset(queue.getDeclaredField("size"));
-            if (!IS_ART) {
+            if (!IS_HARMONY) {
                 MOD_COUNT_OFFSET = UNSAFE.objectFieldOffset(queue.getDeclaredField("modCount"));
             } else {
                 MOD_COUNT_OFFSET = 0L;
             }
             QUEUE_OFFSET = UNSAFE.objectFieldOffset(
-                    queue.getDeclaredField(IS_ART ? "elements" : "queue"));
+                    queue.getDeclaredField(IS_HARMONY ? "elements" : "queue"));
         } catch (Exception e) {
             throw new Error(e);
         }
@@ -79,7 +79,7 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
     }
 
     public static <T> int getModCount(PriorityQueue<T> queue) {
-        if (IS_ART) {
+        if (IS_HARMONY) {
             return 0;
         }
         return UNSAFE.getInt(queue, MOD_COUNT_OFFSET);
@@ -153,7 +153,7 @@ public final class PriorityQueueSpliterator<E> implements ElementSpliteratorApi<
         int hi = index = fence;
         for (; i < hi; ++i) {
             E element = (E) array[i];
-            // On ART both mod counts are 0, so a null element ends the loop without an exception.
+            // On Harmony both mod counts are 0, so a null element ends the loop without an exception.
             if (element == null) {    // must be CME
                 break;
             }

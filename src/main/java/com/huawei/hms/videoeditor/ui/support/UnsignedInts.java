@@ -23,25 +23,25 @@ public final class UnsignedInts {
         return compare(a + Integer.MIN_VALUE, b + Integer.MIN_VALUE);
     }
 
-    public static int divideUnsigned(int value, int value1) {
+    public static int divideUnsigned(int dividend, int divisor) {
         // A zero divisor throws ArithmeticException.
-        return (int) (toUnsignedLong(value) / toUnsignedLong(value1));
+        return (int) (toUnsignedLong(dividend) / toUnsignedLong(divisor));
     }
 
     public static int toIntValue(int value) {
         return value;
     }
 
-    public static int minValue(int value, int value1) {
-        return Math.min(value, value1);
+    public static int minValue(int a, int b) {
+        return Math.min(a, b);
     }
 
-    public static int maxValue(int value, int value1) {
-        return Math.max(value, value1);
+    public static int maxValue(int a, int b) {
+        return Math.max(a, b);
     }
 
-    public static int remainderUnsigned(int value, int value1) {
-        return (int) (toUnsignedLong(value) % toUnsignedLong(value1));
+    public static int remainderUnsigned(int dividend, int divisor) {
+        return (int) (toUnsignedLong(dividend) % toUnsignedLong(divisor));
     }
 
 }

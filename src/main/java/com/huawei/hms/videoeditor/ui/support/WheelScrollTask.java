@@ -48,21 +48,21 @@ public final class WheelScrollTask extends TimerTask {
             // Bounds are offsets of the first and last item from the initial position; with init
             // 3, height 50, 10 items: -150 and 300.
             float itemHeight = wheelView.getItemHeight();
-            double range = (-wheelView.getInitPosition() * itemHeight);
-            double range2 = ((wheelView.getItemsCount() - 1
+            double top = (-wheelView.getInitPosition() * itemHeight);
+            double bottom = ((wheelView.getItemsCount() - 1
                     - wheelView.getInitPosition()) * itemHeight);
-            if (wheelView.getTotalScrollY() - (itemHeight * 0.25) < range) {
-                range = wheelView.getTotalScrollY() + delta;
-            } else if (wheelView.getTotalScrollY() + (itemHeight * 0.25) > range2) {
-                range2 = wheelView.getTotalScrollY() + delta;
+            if (wheelView.getTotalScrollY() - (itemHeight * 0.25) < top) {
+                top = wheelView.getTotalScrollY() + delta;
+            } else if (wheelView.getTotalScrollY() + (itemHeight * 0.25) > bottom) {
+                bottom = wheelView.getTotalScrollY() + delta;
             }
             // Crossing a bound pins the scroll there and reverses at speed 40, producing the
             // bounce.
-            if (wheelView.getTotalScrollY() <= range) {
+            if (wheelView.getTotalScrollY() <= top) {
                 currentVelocity = 40F;
-                wheelView.setTotalScrollY((int) range);
-            } else if (wheelView.getTotalScrollY() >= range2) {
-                wheelView.setTotalScrollY((int) range2);
+                wheelView.setTotalScrollY((int) top);
+            } else if (wheelView.getTotalScrollY() >= bottom) {
+                wheelView.setTotalScrollY((int) bottom);
                 currentVelocity = -40F;
             }
         }
