@@ -42,7 +42,7 @@ public final class LogFileUploader {
     }
 
     public final void startAsync() {
-        Thread thread = new Thread(new ReloadTask(this));
+        Thread thread = new Thread(new LogUploadTask(this));
         thread.start();
     }
 

@@ -1,10 +1,10 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public final class ReloadTask implements Runnable {
-    public final LogFileUploader reloader;
+public final class LogUploadTask implements Runnable {
+    public final LogFileUploader uploader;
 
-    public ReloadTask(LogFileUploader reloader) {
-        this.reloader = reloader;
+    public LogUploadTask(LogFileUploader uploader) {
+        this.uploader = uploader;
     }
 
     /**
@@ -14,7 +14,7 @@ public final class ReloadTask implements Runnable {
     @Override // java.lang.Runnable
     public final void run() {
         try {
-            LogFileUploader.flushPending(this.reloader);
+            LogFileUploader.flushPending(this.uploader);
 
         } catch (Exception e) {
             ErrorReporter2.report(e);
