@@ -21,8 +21,8 @@ public class NubiaOaidProvider implements OaidProvider {
 
     @Override
     public boolean isSupported() {
-        // API level 29 is Android 10. Older versions always get null from getOaid.
-        return Build.VERSION.SDK_INT >= 29;
+        // Versions before Android 10 always get null from getOaid.
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
     }
 
     @Override

@@ -12,7 +12,7 @@ final class SpliteratorUtils {
      * ArrayList and PriorityQueue "array" and "elements" and gives PriorityQueue no modCount.
      */
     static final boolean IS_HARMONY = "Dalvik".equals(System.getProperty("java.vm.name"))
-            && android.os.Build.VERSION.SDK_INT < 24;
+            && android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N;
 
     private SpliteratorUtils() {
     }
