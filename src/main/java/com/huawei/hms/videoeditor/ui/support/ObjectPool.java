@@ -10,9 +10,9 @@ public abstract class ObjectPool<T extends Poolable> {
     public final Queue<T> pool = Util.createQueue(MAX_POOL_SIZE);
 
     public T acquire() {
-        Poolable obj = pool.poll();
+        T obj = pool.poll();
         // When the pool is empty, a new object comes from create().
-        return obj == null ? create() : (T) obj;
+        return obj == null ? create() : obj;
     }
 
     public void release(T object) {
