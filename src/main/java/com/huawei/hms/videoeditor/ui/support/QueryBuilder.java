@@ -362,10 +362,10 @@ public class QueryBuilder<T> {
         String tableName = dao.getTablename();
         // DELETE is built without an alias, so the alias prefix in the WHERE clause has to be
         // replaced with the table name afterwards.
-        String tableAlias = SqlUtils.createSqlDelete(tableName, null);
-        StringBuilder builderPerDeleteAlias = new StringBuilder(tableAlias);
-        appendWhere(builderPerDeleteAlias, tablePrefix);
-        String sql = builderPerDeleteAlias.toString();
+        String baseSql = SqlUtils.createSqlDelete(tableName, null);
+        StringBuilder deleteBuilder = new StringBuilder(baseSql);
+        appendWhere(deleteBuilder, tablePrefix);
+        String sql = deleteBuilder.toString();
         // Textual rewrite, for example T."NAME" becomes "ENTITY"."NAME" for a table named ENTITY.
         sql = sql.replace(tablePrefix + ".\"", "\"" + tableName + "\".\"");
         logQuery(sql);
@@ -378,8 +378,8 @@ public class QueryBuilder<T> {
         // Limit must be appended before offset: appendOffset requires a limit, and both returned
         // indexes point past the WHERE arguments. With two WHERE arguments, limit is at index 2
         // and offset at 3.
-        int limitPosition = appendLimit(builder);
-        int offsetPosition = appendOffset(builder);
+        appendLimit(builder);
+        appendOffset(builder);
         String sql = builder.toString();
         logQuery(sql);
         return org.greenrobot.greendao.query.Query.internalCreate(dao, sql, values.toArray());
@@ -388,8 +388,8 @@ public class QueryBuilder<T> {
     /** Builds a select query object including order, limit and offset, as a {@link CursorQuery}. */
     public CursorQuery buildCursor() {
         StringBuilder builder = createSelectBuilder();
-        int limitPosition = appendLimit(builder);
-        int offsetPosition = appendOffset(builder);
+        appendLimit(builder);
+        appendOffset(builder);
         String sql = builder.toString();
         logQuery(sql);
         return CursorQuery.internalCreate(dao, sql, values.toArray());
@@ -486,23 +486,23 @@ public class QueryBuilder<T> {
     }
 
     /**
-     * Convenience method for {@link ListQuery#uniqueOrThrow()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#uniqueOrThrow()} on {@link #buildList()}.
      */
     public T uniqueOrThrow() {
-        // Each convenience method builds a fresh ListQuery, so SQL and values are regenerated on
+        // Each convenience method builds a fresh query, so SQL and values are regenerated on
         // every call.
         return buildList().uniqueOrThrow();
     }
 
     /**
-     * Convenience method for {@link ListQuery#unique()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#unique()} on {@link #buildList()}.
      */
     public T unique() {
         return buildList().unique();
     }
 
     /**
-     * Convenience method for {@link ListQuery#list()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#list()} on {@link #buildList()}.
      *
      * @return List of all matching entities.
      */
@@ -511,39 +511,39 @@ public class QueryBuilder<T> {
     }
 
     /**
-     * Convenience method for {@link ListQuery#listIterator()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#listIterator()} on {@link #buildList()}.
      */
     public CloseableListIterator<T> listIterator() {
         return buildList().listIterator();
     }
 
     /**
-     * Convenience method for {@link ListQuery#listLazy()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#listLazy()} on {@link #buildList()}.
      */
     public LazyList<T> listLazy() {
         return buildList().listLazy();
     }
 
     /**
-     * Convenience method for {@link ListQuery#listLazyUncached()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#listLazyUncached()} on {@link #buildList()}.
      */
     public LazyList<T> listLazyUncached() {
         return buildList().listLazyUncached();
     }
 
     /**
-     * Convenience method for {@link ListQuery#uniqueLazy()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#__InternalRx()} on {@link #buildList()}.
      */
     @Experimental
-    public RxQuery<T> uniqueLazy() {
+    public RxQuery<T> rx() {
         return buildList().__InternalRx();
     }
 
     /**
-     * Convenience method for {@link ListQuery#uniqueLazyOrThrow()} on {@link #buildList()}.
+     * Convenience method for {@link org.greenrobot.greendao.query.Query#__internalRxPlain()} on {@link #buildList()}.
      */
     @Experimental
-    public RxQuery<T> uniqueLazyOrThrow() {
+    public RxQuery<T> rxPlain() {
         return buildList().__internalRxPlain();
     }
 

@@ -10,17 +10,17 @@ import java.io.IOException;
  * shape 节点解析
  *
  */
-public class ShapeJsonParser {
+public class MergePathsParser {
 
     /**
      * Reads the remaining names of an object the caller has already opened. It neither begins nor
      * ends that object.
      */
     public static MergePaths parse(JsonReader reader) throws IOException {
-        String ind = null;
+        String name = null;
         // Stays null if "mm" is absent.
         MergePaths.MergePathsMode mode =null;
-        boolean hd = false;
+        boolean hidden = false;
 
         while (reader.hasNext()) {
             String key = reader.nextName();
@@ -29,10 +29,10 @@ public class ShapeJsonParser {
                     mode = MergePaths.MergePathsMode.forId(reader.nextInt());
                     break;
                 case "nm":
-                    ind = reader.nextString();
+                    name = reader.nextString();
                     break;
                 case "hd":
-                    hd = reader.nextBoolean();
+                    hidden = reader.nextBoolean();
                     break;
 
                 default:
@@ -41,6 +41,6 @@ public class ShapeJsonParser {
                     break;
             }
         }
-        return new MergePaths(ind, mode, hd);
+        return new MergePaths(name, mode, hidden);
     }
 }

@@ -10,7 +10,7 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 
 import java.io.IOException;
 
-public class ShapeParser {
+public class RoundedCornersParser {
     /**
      * The switch cases in parse follow this order: 0 is "nm", 1 is "r", 2 is "hd". Reordering the
      * names breaks the mapping.
@@ -23,7 +23,7 @@ public class ShapeParser {
             JsonReader reader, LottieComposition composition)
             throws IOException {
         String name = null;
-        AnimatableValue polystarShape = null;
+        AnimatableValue radius = null;
         boolean hidden = false;
 
         // If a key repeats, its last value wins. A missing key leaves its variable at the initial
@@ -34,7 +34,7 @@ public class ShapeParser {
                     name = reader.nextString();
                     break;
                 case 1:
-                    polystarShape = AnimatableValueParser.parseFloat(reader, composition, true);
+                    radius = AnimatableValueParser.parseFloat(reader, composition, true);
                     break;
                 case 2:
                     hidden = reader.nextBoolean();
@@ -45,6 +45,6 @@ public class ShapeParser {
         }
 
         // Hidden shapes give null, so callers must handle a null result.
-        return hidden ? null : new RoundedCorners(name, polystarShape);
+        return hidden ? null : new RoundedCorners(name, radius);
     }
 }
