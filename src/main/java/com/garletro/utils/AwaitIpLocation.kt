@@ -18,13 +18,11 @@ suspend inline fun awaitIpLocation(request: Request): IpLocationBean {
         val body = result.body() ?: throw Throwable("request body is null")
 
         //plain string or json?
-        val data = if (IpLocationBean::class.java.name == String::class.java.name) {
+        if (IpLocationBean::class.java.name == String::class.java.name) {
             body.string() as IpLocationBean
         } else {
             // IpLocationBean is not String, so this Gson parse is the path that always runs.
-            val jsonBean = HttpManager.gson.fromJson<IpLocationBean>(body.string(), IpLocationTypeToken().type)
-            jsonBean
+            HttpManager.gson.fromJson<IpLocationBean>(body.string(), IpLocationTypeToken().type)
         }
-        data
     }
 }

@@ -16,14 +16,12 @@ suspend inline fun awaitOli(request: Request):String{
         val result = execute(request, coreService)
         val body = result.body() ?: throw Throwable("request body is null")
         //plain string or json?
-        val data = if (String::class.java.name == String::class.java.name) {
+        if (String::class.java.name == String::class.java.name) {
             // The check compares String with itself, so the body is always returned as raw text.
-            body.string() as String
+            body.string()
         } else {
-            val jsonBean = HttpManager.gson.fromJson<String>(body.string(), OliTypeToken().type)
-            jsonBean
+            HttpManager.gson.fromJson<String>(body.string(), OliTypeToken().type)
         }
-        data
     }
 
 }

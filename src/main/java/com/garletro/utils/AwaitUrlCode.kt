@@ -19,19 +19,16 @@ import kotlinx.coroutines.coroutineScope
                  val body = result.body() ?: throw Throwable("request body is null")
 
                  //plain string or json?
-                 val data = if (BaseResponse::class.java.name == String::class.java.name) {
+                 if (BaseResponse::class.java.name == String::class.java.name) {
                          body.string() as BaseResponse<RemoveVideoBean>
                  } else {
                          // BaseResponse is not String, so this branch always runs. The token, not
                          // BaseResponse::class, tells Gson about RemoveVideoBean.
-                         val jsonBean =
                                  HttpManager.gson.fromJson<BaseResponse<RemoveVideoBean>>(
                                          body.string(),
                                          RemoveVideoTypeToken().type
                                  )
-                         jsonBean
                  }
-                 data
          }
 
  }

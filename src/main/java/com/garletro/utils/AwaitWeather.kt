@@ -17,14 +17,11 @@ suspend inline fun awaitWeather(request: Request): WeatherBean {
         val result = execute(request, coreService)
         val body = result.body() ?: throw Throwable("request body is null")
         //plain string or json?
-        val data = if (WeatherBean::class.java.name == String::class.java.name) {
+        if (WeatherBean::class.java.name == String::class.java.name) {
             body.string() as WeatherBean
         } else {
             // WeatherBean is not String, so the body is always parsed as JSON here.
-            val jsonBean =
                 HttpManager.gson.fromJson<WeatherBean>(body.string(), WeatherTypeToken().type)
-           jsonBean
         }
-        data
     }
 }
