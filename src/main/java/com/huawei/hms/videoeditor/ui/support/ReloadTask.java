@@ -17,7 +17,7 @@ public final class ReloadTask implements Runnable {
             LogFileUploader.flushPending(this.reloader);
 
         } catch (Exception e) {
-            ErrorReporter2.report(e);
+            SecurityErrorReporter.report(e);
         }
     }
 }

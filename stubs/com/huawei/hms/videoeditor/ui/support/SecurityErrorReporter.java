@@ -3,11 +3,11 @@ package com.huawei.hms.videoeditor.ui.support;
 
 import android.util.Log;
 
-public final class ErrorReporter2 {
-    private ErrorReporter2() {
+public final class SecurityErrorReporter {
+    private SecurityErrorReporter() {
     }
 
     public static void report(Exception e) {
-        Log.e("ErrorReporter2", String.valueOf(e), e);
+        Log.e("SecurityErrorReporter", String.valueOf(e), e);
     }
 }
