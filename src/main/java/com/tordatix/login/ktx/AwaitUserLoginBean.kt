@@ -16,7 +16,7 @@ suspend fun Request.awaitUserLoginBean() : UserLoginBean = coroutineScope {
     execute(this@awaitUserLoginBean, getCoreService())
         .let {
             it.body()?.let { body ->
-                    val t : UserLoginBean = if (UserLoginBean::class.java.name == String::class.java.name) {
+                    if (UserLoginBean::class.java.name == String::class.java.name) {
                         body.string() as UserLoginBean
                     } else {
                         HttpManager.gson.fromJson<UserLoginBean>(
@@ -24,8 +24,6 @@ suspend fun Request.awaitUserLoginBean() : UserLoginBean = coroutineScope {
                             object : TypeToken<UserLoginBean>() {}.type
                         )
                     }
-
-                t
             } ?: run {
                 // A null body is thrown as a plain Throwable, not an Exception, so Exception-only
                 // catch blocks miss it.

@@ -15,7 +15,7 @@ suspend fun Request.awaitBaseResponseString() : BaseResponse<String> = coroutine
     execute(this@awaitBaseResponseString, getCoreService())
         .let {
             it.body()?.let { body ->
-                val t : BaseResponse<String> = if (BaseResponse::class.java.name == String::class.java.name) {
+                if (BaseResponse::class.java.name == String::class.java.name) {
                     @Suppress("UNCHECKED_CAST")
                     body.string() as BaseResponse<String>
                 } else {
@@ -28,7 +28,6 @@ suspend fun Request.awaitBaseResponseString() : BaseResponse<String> = coroutine
                     )
 
                 }
-                t
             } ?: run {
                 // A null body is thrown as a plain Throwable, not an Exception.
                 throw Throwable("request body is null")

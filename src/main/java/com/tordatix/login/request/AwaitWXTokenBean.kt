@@ -16,7 +16,7 @@ suspend fun Request.awaitWXTokenBean() : WXTokenBean = coroutineScope {
     execute(this@awaitWXTokenBean, getCoreService())
         .let {
             it.body()?.let { body ->
-                val t : WXTokenBean = if (WXTokenBean::class.java.name == String::class.java.name) {
+                if (WXTokenBean::class.java.name == String::class.java.name) {
                     body.string() as WXTokenBean
                 } else {
 
@@ -26,7 +26,6 @@ suspend fun Request.awaitWXTokenBean() : WXTokenBean = coroutineScope {
                     )
 
                 }
-                t
             } ?: run {
                 // A null body becomes a plain Throwable rather than an Exception.
                 throw Throwable("request body is null")

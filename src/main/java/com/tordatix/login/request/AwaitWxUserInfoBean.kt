@@ -16,7 +16,7 @@ suspend fun Request.awaitWxUserInfoBean() : WxUserInfoBean = coroutineScope {
     execute(this@awaitWxUserInfoBean, getCoreService())
         .let {
             it.body()?.let { body ->
-                val t : WxUserInfoBean = if (WxUserInfoBean::class.java.name == String::class.java.name) {
+                if (WxUserInfoBean::class.java.name == String::class.java.name) {
                     body.string() as WxUserInfoBean
                 } else {
 
@@ -26,7 +26,6 @@ suspend fun Request.awaitWxUserInfoBean() : WxUserInfoBean = coroutineScope {
                     )
 
                 }
-                t
             } ?: run {
                 // A missing body ends in a plain Throwable, so Exception-only handlers miss it.
                 throw Throwable("request body is null")
