@@ -26,7 +26,7 @@ public final class MainVM extends BaseViewModel {
     @NotNull
     private final int[] selectIcon = new int[]{R.drawable.ic_main_1_select, R.drawable.ic_main_2_select, R.drawable.ic_main_3_select, R.drawable.ic_main_5_select};
     @NotNull
-    private final List<Fragment> fragments = (new ArrayList<Fragment>());
+    private final List<Fragment> fragments = new ArrayList<>();
 
     @NotNull
     public final List<Fragment> getFragments() {
