@@ -11,9 +11,9 @@ object HookManager {
     fun setConfig(json: String, debug: Boolean) {
         // Any exception is swallowed, so bad input keeps the previous hook unchanged.
         runCatching {
-            val ad = GsonUtils.fromJson(json, HookBean::class.java)
-            ad.debug = debug
-            hook = ad
+            val config = GsonUtils.fromJson(json, HookBean::class.java)
+            config.debug = debug
+            hook = config
         }
     }
 
