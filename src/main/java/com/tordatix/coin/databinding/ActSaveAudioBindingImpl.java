@@ -162,7 +162,7 @@ public class ActSaveAudioBindingImpl extends ActSaveAudioBinding implements OnCl
         }
         return false;
     }
-    public final boolean onCopyUrlChanged(androidx.lifecycle.MutableLiveData<java.lang.String> OnqCopyUrl, int fieldId) {
+    public final boolean onCopyUrlChanged(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelCopyUrl, int fieldId) {
         // fieldId 0 means the value itself changed. Any other id is ignored and causes no rebind.
         if (fieldId == 0) {
             synchronized(this) {
