@@ -119,18 +119,18 @@ public class FgToolBindingImpl extends FgToolBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        int vmFloatScreenCornerVmIntervalTime = 0;
+        int videoVmIntervalTime = 0;
         com.tordatix.viewmodel.RecyclerAndroidViewModel videoVm = mVideoVm;
         java.util.List videoVmDataValue = null;
-        kotlin.jvm.functions.Function2 vmFloatScreenCornerVmDiffItemHolder = null;
-        kotlin.jvm.functions.Function4 vmFloatScreenCornerVmItemBindViewHolder = null;
-        kotlin.jvm.functions.Function2 vmFloatScreenCornerVmDiffContentHolder = null;
-        com.tordatix.databinding.recyclerview.item.ItemBinder vmFloatScreenCornerVmItemBinder = null;
-        kotlin.jvm.functions.Function2 vmFloatScreenCornerVmItemClick = null;
+        kotlin.jvm.functions.Function2 videoVmDiffItemHolder = null;
+        kotlin.jvm.functions.Function4 videoVmItemBindViewHolder = null;
+        kotlin.jvm.functions.Function2 videoVmDiffContentHolder = null;
+        com.tordatix.databinding.recyclerview.item.ItemBinder videoVmItemBinder = null;
+        kotlin.jvm.functions.Function2 videoVmItemClick = null;
         androidx.lifecycle.MutableLiveData videoVmData = null;
-        kotlin.jvm.functions.Function2 vmFloatScreenCornerVmItemLongClick = null;
-        kotlin.jvm.functions.Function3 vmFloatScreenCornerVmItemChangePayload = null;
-        kotlin.jvm.functions.Function5 vmFloatScreenCornerVmItemChangeBindViewHolder = null;
+        kotlin.jvm.functions.Function2 videoVmItemLongClick = null;
+        kotlin.jvm.functions.Function3 videoVmItemChangePayload = null;
+        kotlin.jvm.functions.Function5 videoVmItemChangeBindViewHolder = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -139,16 +139,16 @@ public class FgToolBindingImpl extends FgToolBinding  {
                 // With no view-model, every handler stays null and the interval stays 0. The
                 // registration below then drops any earlier observer.
                 if (videoVm != null) {
-                    vmFloatScreenCornerVmDiffItemHolder = videoVm.getDiffItemHolder();
-                    vmFloatScreenCornerVmItemBinder = videoVm.itemBinder();
-                    vmFloatScreenCornerVmItemChangePayload = videoVm.getItemChangePayload();
-                    vmFloatScreenCornerVmDiffContentHolder = videoVm.getDiffContentHolder();
-                    vmFloatScreenCornerVmItemLongClick = videoVm.getItemLongClick();
+                    videoVmDiffItemHolder = videoVm.getDiffItemHolder();
+                    videoVmItemBinder = videoVm.itemBinder();
+                    videoVmItemChangePayload = videoVm.getItemChangePayload();
+                    videoVmDiffContentHolder = videoVm.getDiffContentHolder();
+                    videoVmItemLongClick = videoVm.getItemLongClick();
                     videoVmData = videoVm.getData();
-                    vmFloatScreenCornerVmItemChangeBindViewHolder = videoVm.getItemChangeBindViewHolder();
-                    vmFloatScreenCornerVmItemClick = videoVm.getItemClick();
-                    vmFloatScreenCornerVmItemBindViewHolder = videoVm.getItemBindViewHolder();
-                    vmFloatScreenCornerVmIntervalTime = videoVm.getIntervalTime();
+                    videoVmItemChangeBindViewHolder = videoVm.getItemChangeBindViewHolder();
+                    videoVmItemClick = videoVm.getItemClick();
+                    videoVmItemBindViewHolder = videoVm.getItemBindViewHolder();
+                    videoVmIntervalTime = videoVm.getIntervalTime();
                 }
 
                 // Registering on each pass moves the observer to the current view-model's
@@ -170,7 +170,7 @@ public class FgToolBindingImpl extends FgToolBinding  {
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            com.tordatix.databinding.recyclerview.adapter.RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, videoVmData, vmFloatScreenCornerVmItemBinder, vmFloatScreenCornerVmDiffItemHolder, vmFloatScreenCornerVmDiffContentHolder, vmFloatScreenCornerVmItemClick, vmFloatScreenCornerVmItemLongClick, vmFloatScreenCornerVmIntervalTime, vmFloatScreenCornerVmItemBindViewHolder, vmFloatScreenCornerVmItemChangePayload, vmFloatScreenCornerVmItemChangeBindViewHolder, null);
+            com.tordatix.databinding.recyclerview.adapter.RecyclerViewBindAdapter.setItemDiffHandler(this.recyclerView, videoVmData, videoVmItemBinder, videoVmDiffItemHolder, videoVmDiffContentHolder, videoVmItemClick, videoVmItemLongClick, videoVmIntervalTime, videoVmItemBindViewHolder, videoVmItemChangePayload, videoVmItemChangeBindViewHolder, null);
         }
     }
     // dirty flag
