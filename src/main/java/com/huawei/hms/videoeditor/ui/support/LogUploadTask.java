@@ -17,7 +17,7 @@ public final class LogUploadTask implements Runnable {
             LogFileUploader.flushPending(this.uploader);
 
         } catch (Exception e) {
-            ErrorReporter2.report(e);
+            SecurityErrorReporter.report(e);
         }
     }
 }
