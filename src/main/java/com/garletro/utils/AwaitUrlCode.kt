@@ -24,10 +24,10 @@ import kotlinx.coroutines.coroutineScope
                  } else {
                          // BaseResponse is not String, so this branch always runs. The token, not
                          // BaseResponse::class, tells Gson about RemoveVideoBean.
-                                 HttpManager.gson.fromJson<BaseResponse<RemoveVideoBean>>(
-                                         body.string(),
-                                         RemoveVideoTypeToken().type
-                                 )
+                         HttpManager.gson.fromJson<BaseResponse<RemoveVideoBean>>(
+                                 body.string(),
+                                 RemoveVideoTypeToken().type
+                         )
                  }
          }
 

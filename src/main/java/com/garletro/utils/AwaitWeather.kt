@@ -21,7 +21,7 @@ suspend inline fun awaitWeather(request: Request): WeatherBean {
             body.string() as WeatherBean
         } else {
             // WeatherBean is not String, so the body is always parsed as JSON here.
-                HttpManager.gson.fromJson<WeatherBean>(body.string(), WeatherTypeToken().type)
+            HttpManager.gson.fromJson<WeatherBean>(body.string(), WeatherTypeToken().type)
         }
     }
 }
