@@ -29,8 +29,8 @@ public class AnimationController {
     public AnimationElement element;
 
     /**
-     * Set by createAnimator. The value -2 means no repeat count is applied, and the animator keeps
-     * its own default.
+     * Set by createAnimator. AnimationValues.NO_REPEAT_COUNT means no repeat count is applied, and
+     * the animator keeps its own default.
      */
     public int repeatCount;
 
@@ -139,8 +139,8 @@ public class AnimationController {
         ValueAnimator animator = ObjectAnimator.ofPropertyValuesHolder(view, animators.toArray(new PropertyValuesHolder[0]));
         repeatCount = AnimationValues.parseRepeatCount(config.getRepeatCount());
         animator.setDuration(config.getDuration());
-        // A value of -2 leaves the animator's own default repeat count in place.
-        if (repeatCount != -2) {
+        // NO_REPEAT_COUNT leaves the animator's own default repeat count in place.
+        if (repeatCount != AnimationValues.NO_REPEAT_COUNT) {
             animator.setRepeatCount(repeatCount);
         }
         animator.setStartDelay(config.getStartDelay());

@@ -74,8 +74,8 @@ public class ByteUtils {
     }
 
     public static String toBase64(byte[] target) {
-        // Flags 3 are NO_PADDING | NO_WRAP: no '=' padding and no line breaks.
-        return Base64.encodeToString(target, 3);
+        // No '=' padding and no line breaks.
+        return Base64.encodeToString(target, Base64.NO_PADDING | Base64.NO_WRAP);
     }
 
     public static String toHex(byte[] bytes) {

@@ -4,6 +4,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.parser.DefaultJSONParser;
 import com.alibaba.fastjson.parser.JSONLexer;
+import com.alibaba.fastjson.parser.JSONToken;
 import com.alibaba.fastjson.parser.deserializer.ObjectDeserializer;
 
 import java.lang.reflect.Type;
@@ -17,15 +18,15 @@ public class CharArrayCodec implements ObjectDeserializer {
     public static <T> T castToCharArray(DefaultJSONParser parser) {
         JSONLexer scanner = parser.lexer;
         // Scanner-level values are converted directly, and the mark is set before returning.
-        if (scanner.token() == 4) {
+        if (scanner.token() == JSONToken.LITERAL_STRING) {
             String stringVal = scanner.stringVal();
-            scanner.nextToken(16);
+            scanner.nextToken(JSONToken.COMMA);
             return (T) stringVal.toCharArray();
         }
 
-        if (scanner.token() == 2) {
+        if (scanner.token() == JSONToken.LITERAL_INT) {
             Number intVal = scanner.integerValue();
-            scanner.nextToken(16);
+            scanner.nextToken(JSONToken.COMMA);
             // The number's text form is used, so 12 becomes {'1','2'}.
             return (T) intVal.toString().toCharArray();
         }
@@ -64,7 +65,7 @@ public class CharArrayCodec implements ObjectDeserializer {
 
     @Override
     public int getFastMatchToken() {
-        return 4;
+        return JSONToken.LITERAL_STRING;
     }
 
     @Override

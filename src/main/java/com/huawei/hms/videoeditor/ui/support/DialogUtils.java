@@ -35,9 +35,9 @@ public class DialogUtils {
         dialog.setCanceledOnTouchOutside(false);
         dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
             @Override
-            public boolean onKey(DialogInterface dialog, int i, KeyEvent event) {
+            public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
                 // consume the back key so it cannot dismiss the dialog
-                return i == 4;
+                return keyCode == KeyEvent.KEYCODE_BACK;
             }
         });
         // If show throws, the failure is logged and the unshown dialog is still returned, so

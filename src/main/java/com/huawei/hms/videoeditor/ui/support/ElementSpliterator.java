@@ -140,8 +140,7 @@ public final class ElementSpliterator<E> implements ElementSpliteratorApi<E> {
     // ORDERED | SIZED | SUBSIZED
     @Override
     public int characteristics() {
-        // 16 + 64 + 16384.
-        return 16464;
+        return ORDERED | SIZED | SUBSIZED;
     }
 
     @Override
