@@ -31,14 +31,11 @@ public interface DeviceIdService extends IInterface {
     abstract class DeviceIdStub extends Binder implements DeviceIdService {
         /**
          * Must match the remote service exactly, or every call is rejected by enforceInterface.
-         * The proxy writes the same text as a literal, so changing this constant alone puts proxy
-         * and stub out of step.
          */
         public static final String DESCRIPTOR = "com.zui.deviceidservice.IDeviceidInterface";
 
         /**
-         * The codes are part of the wire contract and are not in declaration order. The proxy
-         * passes the same numbers as literals, so change a code on both sides or on neither.
+         * The codes are part of the wire contract and are not in declaration order.
          */
         public static final int TRANSACTION_getAaid = 5;
 
@@ -72,56 +69,56 @@ public interface DeviceIdService extends IInterface {
             public String getOaid() throws RemoteException {
                 // Both parcels come from a pool and must each be recycled once. The finally block
                 // does this even when transact or readException throws.
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // Flags 0 makes this a two-way call, so the caller blocks until the remote
                     // side replies.
-                    this.remote.transact(1, obtain, obtain2, 0);
+                    this.remote.transact(TRANSACTION_getOaid, data, reply, 0);
                     // Rethrows an exception the remote side reported before any result is read.
                     // This matches the stub, which writes the no-exception header before the
                     // value.
-                    obtain2.readException();
-                    return obtain2.readString();
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public String getVaid() throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                    this.remote.transact(2, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_getVaid, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public boolean isSupported() throws RemoteException {
                 boolean z = false;
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                    this.remote.transact(3, obtain, obtain2, 0);
-                    obtain2.readException();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    this.remote.transact(TRANSACTION_isSupported, data, reply, 0);
+                    reply.readException();
                     // Booleans travel as an int, and any nonzero value counts as true.
-                    if (obtain2.readInt() != 0) {
+                    if (reply.readInt() != 0) {
                         z = true;
                     }
                     return z;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
@@ -131,55 +128,55 @@ public interface DeviceIdService extends IInterface {
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public String getAaid(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
+                    data.writeInterfaceToken(DESCRIPTOR);
                     // The argument follows the interface token, which is the order the stub reads
                     // it back in.
-                    obtain.writeString(str);
-                    this.remote.transact(5, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeString(str);
+                    this.remote.transact(TRANSACTION_getAaid, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public String getUdid(String str) throws RemoteException {
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                    obtain.writeString(str);
-                    this.remote.transact(4, obtain, obtain2, 0);
-                    obtain2.readException();
-                    return obtain2.readString();
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(str);
+                    this.remote.transact(TRANSACTION_getUdid, data, reply, 0);
+                    reply.readException();
+                    return reply.readString();
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public boolean isTrackingLimited(String str) throws RemoteException {
                 boolean z = false;
-                Parcel obtain = Parcel.obtain();
-                Parcel obtain2 = Parcel.obtain();
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
                 try {
-                    obtain.writeInterfaceToken("com.zui.deviceidservice.IDeviceidInterface");
-                    obtain.writeString(str);
-                    this.remote.transact(6, obtain, obtain2, 0);
-                    obtain2.readException();
-                    if (obtain2.readInt() != 0) {
+                    data.writeInterfaceToken(DESCRIPTOR);
+                    data.writeString(str);
+                    this.remote.transact(TRANSACTION_isTrackingLimited, data, reply, 0);
+                    reply.readException();
+                    if (reply.readInt() != 0) {
                         z = true;
                     }
                     return z;
                 } finally {
-                    obtain2.recycle();
-                    obtain.recycle();
+                    reply.recycle();
+                    data.recycle();
                 }
             }
         }
@@ -209,60 +206,60 @@ public interface DeviceIdService extends IInterface {
         }
 
         @Override // android.os.Binder
-        public boolean onTransact(int i, Parcel parcel, Parcel parcel2, int i2) throws RemoteException {
+        public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
             boolean z = false;
-            // 1598968902 is the binder interface transaction, answered with the descriptor
-            if (i != 1598968902) {
-                switch (i) {
-                    case 1:
+            // the binder interface transaction is answered with the descriptor
+            if (code != INTERFACE_TRANSACTION) {
+                switch (code) {
+                    case TRANSACTION_getOaid:
                         // Throws SecurityException when the caller's interface token differs from
                         // DESCRIPTOR.
-                        parcel.enforceInterface(DESCRIPTOR);
+                        data.enforceInterface(DESCRIPTOR);
                         String oaid = getOaid();
                         // Reply layout is the no-exception header first, then the value, matching
                         // what the proxy reads.
-                        parcel2.writeNoException();
-                        parcel2.writeString(oaid);
+                        reply.writeNoException();
+                        reply.writeString(oaid);
                         return true;
-                    case 2:
-                        parcel.enforceInterface(DESCRIPTOR);
+                    case TRANSACTION_getVaid:
+                        data.enforceInterface(DESCRIPTOR);
                         String vaid = getVaid();
-                        parcel2.writeNoException();
-                        parcel2.writeString(vaid);
+                        reply.writeNoException();
+                        reply.writeString(vaid);
                         return true;
-                    case 3:
-                        parcel.enforceInterface(DESCRIPTOR);
+                    case TRANSACTION_isSupported:
+                        data.enforceInterface(DESCRIPTOR);
                         boolean isSupported = isSupported();
-                        parcel2.writeNoException();
-                        parcel2.writeInt(isSupported ? 1 : 0);
+                        reply.writeNoException();
+                        reply.writeInt(isSupported ? 1 : 0);
                         return true;
-                    case 4:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        String udid = getUdid(parcel.readString());
-                        parcel2.writeNoException();
-                        parcel2.writeString(udid);
+                    case TRANSACTION_getUdid:
+                        data.enforceInterface(DESCRIPTOR);
+                        String udid = getUdid(data.readString());
+                        reply.writeNoException();
+                        reply.writeString(udid);
                         return true;
-                    case 5:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        String aaid = getAaid(parcel.readString());
-                        parcel2.writeNoException();
-                        parcel2.writeString(aaid);
+                    case TRANSACTION_getAaid:
+                        data.enforceInterface(DESCRIPTOR);
+                        String aaid = getAaid(data.readString());
+                        reply.writeNoException();
+                        reply.writeString(aaid);
                         return true;
-                    case 6:
-                        parcel.enforceInterface(DESCRIPTOR);
-                        boolean isTrackingLimited = isTrackingLimited(parcel.readString());
-                        parcel2.writeNoException();
+                    case TRANSACTION_isTrackingLimited:
+                        data.enforceInterface(DESCRIPTOR);
+                        boolean isTrackingLimited = isTrackingLimited(data.readString());
+                        reply.writeNoException();
                         if (isTrackingLimited) {
                             z = true;
                         }
-                        parcel2.writeInt(z ? 1 : 0);
+                        reply.writeInt(z ? 1 : 0);
                         return true;
                     default:
                         // Unknown codes fall through to Binder's default handling.
-                        return super.onTransact(i, parcel, parcel2, i2);
+                        return super.onTransact(code, data, reply, flags);
                 }
             } else {
-                parcel2.writeString(DESCRIPTOR);
+                reply.writeString(DESCRIPTOR);
                 return true;
             }
         }
