@@ -52,7 +52,7 @@ public final class ComparatorUtils {
 
         @Override // java.util.Comparator
         public int compare(Comparable<Object> comparable, Comparable<Object> comparable2) {
-            return comparable.compareTo((Object) comparable2);
+            return comparable.compareTo(comparable2);
         }
 
         /**
@@ -78,8 +78,8 @@ public final class ComparatorUtils {
         public final Comparator<T> delegate;
         public final boolean nullsFirst;
 
-        public NullsComparator(boolean z, Comparator<? super T> comparator) {
-            this.nullsFirst = z;
+        public NullsComparator(boolean nullsFirst, Comparator<? super T> comparator) {
+            this.nullsFirst = nullsFirst;
             this.delegate = (Comparator<T>) comparator;
         }
 
@@ -105,19 +105,15 @@ public final class ComparatorUtils {
         public Comparator<T> reversed() {
             // Reversing flips null placement as well as the delegate's order, so nulls that were
             // first become last.
-            boolean z = !this.nullsFirst;
-            Comparator<T> comparator = this.delegate;
-            return new NullsComparator(z, comparator == null ? null : Collections.reverseOrder(comparator));
+            return new NullsComparator(!nullsFirst, delegate == null ? null : Collections.reverseOrder(delegate));
         }
 
         @Override
         public Comparator<T> thenComparing(Comparator<? super T> comparator) {
             Objects.requireNonNull(comparator);
-            boolean z = this.nullsFirst;
-            Comparator<T> comparator2 = this.delegate;
             // The tie-breaker only ever sees non-null pairs. With no delegate, the given
             // comparator becomes the delegate.
-            return new NullsComparator(z, comparator2 != null ? ComparatorUtils.thenComparing2(comparator2, (Comparator) comparator) : comparator);
+            return new NullsComparator(nullsFirst, delegate != null ? ComparatorUtils.thenComparing2(delegate, (Comparator) comparator) : comparator);
         }
     }
 

@@ -32,9 +32,7 @@ public abstract class DrawableViewTarget<T> extends ImageViewTarget<T> {
 
     @Override
     public void setResource(@Nullable T resource) {
-        // The constructors only accept an ImageView, so this cast holds for any target built
-        // through them.
-        final ViewGroup.LayoutParams layoutParams = ((ImageView) view).getLayoutParams();
+        final ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
         // A null resource is passed to createDrawable as it is; subclasses must handle it.
         final Drawable drawable = createDrawable(resource);
         final Drawable targetDrawable;
@@ -46,7 +44,7 @@ public abstract class DrawableViewTarget<T> extends ImageViewTarget<T> {
         } else {
             targetDrawable = drawable;
         }
-        ((ImageView) view).setImageDrawable(targetDrawable);
+        view.setImageDrawable(targetDrawable);
     }
 
     /**

@@ -83,7 +83,7 @@ public abstract class EventDispatcher {
             while (true) {
                 QueuedEvent nextEvent = this.queue.poll();
                 if (nextEvent != null) {
-                    QueuedEvent.getSubscriber(nextEvent).dispatchEvent(QueuedEvent.getEvent(nextEvent));
+                    nextEvent.subscriber.dispatchEvent(nextEvent.event);
                 } else {
                     return;
                 }
@@ -148,8 +148,8 @@ public abstract class EventDispatcher {
                             break;
                         }
 
-                        while (PerThreadEvent.getIterator(nextEvent).hasNext()) {
-                            ((EventSubscriber)PerThreadEvent.getIterator(nextEvent).next()).dispatchEvent(PerThreadEvent.getEvent(nextEvent));
+                        while (nextEvent.iterator.hasNext()) {
+                            nextEvent.iterator.next().dispatchEvent(nextEvent.event);
                         }
                     }
                 } finally {

@@ -165,10 +165,10 @@ public class FastJsonConverterFactory extends Converter.Factory {
             try {
                 // Charset, options, filters, date format and serializer features are read from the
                 // current config on every call.
-                byte[] bytes = JSON.toJSONBytesWithFastJsonConfig(FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), value, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeConfig(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializeFilters(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getDateFormat(), JSON.DEFAULT_GENERATE_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getSerializerFeatures());
+                byte[] bytes = JSON.toJSONBytesWithFastJsonConfig(fastJsonConfig.getCharset(), value, fastJsonConfig.getSerializeConfig(), fastJsonConfig.getSerializeFilters(), fastJsonConfig.getDateFormat(), JSON.DEFAULT_GENERATE_FEATURE, fastJsonConfig.getSerializerFeatures());
                 // The content type always declares UTF-8, whichever charset the config used to
                 // encode the bytes.
-                return RequestBody.create(FastJsonConverterFactory.getMediaType(), bytes);
+                return RequestBody.create(JSON_MEDIA_TYPE, bytes);
             } catch (Exception e) {
                 // Any failure is wrapped in IOException with the original cause kept, matching the
                 // converter's declared exception.
@@ -188,7 +188,7 @@ public class FastJsonConverterFactory extends Converter.Factory {
         public T convert(ResponseBody value) throws IOException {
             try {
                 // bytes() reads the whole body into memory before parsing starts.
-                return JSON.parseObject(value.bytes(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getCharset(), this.type, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getParserConfig(), FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getParseProcess(), JSON.DEFAULT_PARSER_FEATURE, FastJsonConverterFactory.getConfig(FastJsonConverterFactory.this).getFeatures());
+                return JSON.parseObject(value.bytes(), fastJsonConfig.getCharset(), this.type, fastJsonConfig.getParserConfig(), fastJsonConfig.getParseProcess(), JSON.DEFAULT_PARSER_FEATURE, fastJsonConfig.getFeatures());
             } catch (Exception e) {
                 throw new IOException("JSON parse error: " + e.getMessage(), e);
             } finally {

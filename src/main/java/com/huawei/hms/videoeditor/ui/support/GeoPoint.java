@@ -21,9 +21,7 @@ public class GeoPoint extends TypedData {
      */
     public double[] getCoordinates() {
         // Returns a new array on each call, longitude first and latitude second.
-        double[] coordinates = new double[] {longitude, latitude
-        };
-        return coordinates;
+        return new double[] {longitude, latitude};
     }
 
     /**

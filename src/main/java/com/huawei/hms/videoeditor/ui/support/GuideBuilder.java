@@ -83,8 +83,7 @@ public class GuideBuilder {
      */
     public Controller build() {
         checkParams();
-        Controller controller = new Controller(this);
-        return controller;
+        return new Controller(this);
     }
 
     public GuideBuilder setLabel(String label) {
