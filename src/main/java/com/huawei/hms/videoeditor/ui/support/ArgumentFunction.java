@@ -5,21 +5,21 @@ import java8.util.stream.CollectorHelpers;
 
 public final class ArgumentFunction implements MapFunction {
 
-    public final Supplier source;
+    public final Supplier supplier;
 
-    public ArgumentFunction(Supplier objectMapper) {
-        this.source = objectMapper;
+    public ArgumentFunction(Supplier supplier) {
+        this.supplier = supplier;
     }
 
-    public static MapFunction of(Supplier objectMapper) {
-        return new ArgumentFunction(objectMapper);
+    public static MapFunction of(Supplier supplier) {
+        return new ArgumentFunction(supplier);
     }
 
     /**
-     * Hands the source fixed at construction to CollectorHelpers.newContainer together with each argument.
+     * Hands the supplier fixed at construction to CollectorHelpers.newContainer together with each argument.
      */
     @Override
     public Object apply(Object obj) {
-        return CollectorHelpers.newContainer(this.source, obj);
+        return CollectorHelpers.newContainer(this.supplier, obj);
     }
 }

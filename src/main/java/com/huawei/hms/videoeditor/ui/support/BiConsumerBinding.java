@@ -10,25 +10,25 @@ import java8.util.stream.CollectorHelpers;
  */
 public final class BiConsumerBinding implements BiConsumer {
 
-    public final BiConsumer consumer;
+    public final BiConsumer downstream;
 
-    public final Predicate combiner;
+    public final Predicate predicate;
 
-    public BiConsumerBinding(BiConsumer consumer, Predicate combiner) {
-        this.consumer = consumer;
-        this.combiner = combiner;
+    public BiConsumerBinding(BiConsumer downstream, Predicate predicate) {
+        this.downstream = downstream;
+        this.predicate = predicate;
     }
 
     /**
      * Returns the interface type so callers do not depend on this class.
      */
-    public static BiConsumer of(BiConsumer binaryOperator, Predicate combiner) {
-        return new BiConsumerBinding(binaryOperator, combiner);
+    public static BiConsumer of(BiConsumer downstream, Predicate predicate) {
+        return new BiConsumerBinding(downstream, predicate);
     }
 
     @Override
     public void accept(Object t, Object u) {
         // Delegates to the stream library's accumulator helper.
-        CollectorHelpers.accumulatePartition(consumer, combiner, (CollectorHelpers.Partition) t, u);
+        CollectorHelpers.accumulatePartition(downstream, predicate, (CollectorHelpers.Partition) t, u);
     }
 }

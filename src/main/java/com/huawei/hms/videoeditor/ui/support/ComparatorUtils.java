@@ -113,7 +113,7 @@ public final class ComparatorUtils {
             Objects.requireNonNull(comparator);
             // The tie-breaker only ever sees non-null pairs. With no delegate, the given
             // comparator becomes the delegate.
-            return new NullsComparator(nullsFirst, delegate != null ? ComparatorUtils.thenComparing2(delegate, (Comparator) comparator) : comparator);
+            return new NullsComparator(nullsFirst, delegate != null ? ComparatorUtils.thenComparing(delegate, (Comparator) comparator) : comparator);
         }
     }
 
@@ -166,7 +166,7 @@ public final class ComparatorUtils {
      * Chaining onto a NullsComparator keeps null handling outermost, so the added comparator is
      * never given null.
      */
-    public static <T> Comparator<T> thenComparing2(Comparator<? super T> comparator, Comparator<? super T> other) {
+    public static <T> Comparator<T> thenComparing(Comparator<? super T> comparator, Comparator<? super T> other) {
         Objects.requireNonNull(comparator);
         Objects.requireNonNull(other);
         if (comparator instanceof NullsComparator) {
@@ -176,23 +176,23 @@ public final class ComparatorUtils {
     }
 
     public static <T, U extends Comparable<? super U>> Comparator<T> thenComparingKey(Comparator<? super T> comparator, MapFunction<? super T, ? extends U> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparing(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparing(keyExtractor));
     }
 
     public static <T, U> Comparator<T> thenComparingWithKeyComparator(Comparator<? super T> comparator, MapFunction<? super T, ? extends U> keyExtractor, Comparator<? super U> keyComparator) {
-        return thenComparing2(comparator, (Comparator) comparingWithComparator(keyExtractor, keyComparator));
+        return thenComparing(comparator, (Comparator) comparingWithComparator(keyExtractor, keyComparator));
     }
 
     public static <T> Comparator<T> thenComparingDouble(Comparator<? super T> comparator, DoubleExtractor<? super T> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparingDouble(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparingDouble(keyExtractor));
     }
 
     public static <T> Comparator<T> thenComparingInt(Comparator<? super T> comparator, ToIntFunction<? super T> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparingInt(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparingInt(keyExtractor));
     }
 
     public static <T> Comparator<T> thenComparingLong(Comparator<? super T> comparator, ToLongFunction<? super T> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparingLong(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparingLong(keyExtractor));
     }
 
     public static <T extends Comparable<? super T>> Comparator<T> reverseNaturalOrder() {

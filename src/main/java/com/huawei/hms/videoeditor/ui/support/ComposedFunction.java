@@ -4,17 +4,17 @@ public final class ComposedFunction implements MapFunction {
     public final MapFunction after;
     public final MapFunction before;
 
-    public ComposedFunction(MapFunction mapFunction, MapFunction mapFunction2) {
-        this.before = mapFunction;
-        this.after = mapFunction2;
+    public ComposedFunction(MapFunction before, MapFunction after) {
+        this.before = before;
+        this.after = after;
     }
 
     /**
      * compose(a, b) stores a as before and b as after. apply hands them to Functions.applyComposed
      * in that order, followed by the input.
      */
-    public static MapFunction compose(MapFunction mapFunction, MapFunction mapFunction2) {
-        return new ComposedFunction(mapFunction, mapFunction2);
+    public static MapFunction compose(MapFunction before, MapFunction after) {
+        return new ComposedFunction(before, after);
     }
 
     @Override

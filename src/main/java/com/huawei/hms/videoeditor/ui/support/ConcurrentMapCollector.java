@@ -6,22 +6,21 @@ import java8.util.function.BinaryOperator;
 import java8.util.stream.CollectorHelpers;
 
 public final class ConcurrentMapCollector implements BiConsumer {
-    public final BinaryOperator mapSupplier;
-    public final MapFunction combiner;
-    public final MapFunction supplier;
+    public final BinaryOperator merger;
+    public final MapFunction valueMapper;
+    public final MapFunction keyMapper;
 
     /**
-     * The first function is stored as supplier, the second as combiner, and the merger as
-     * mapSupplier. accept forwards them in that order.
+     * accept forwards the key mapper, the value mapper and the merger in that order.
      */
-    public ConcurrentMapCollector(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryMerger) {
-        this.supplier = mapFunction;
-        this.combiner = mapFunction2;
-        this.mapSupplier = binaryMerger;
+    public ConcurrentMapCollector(MapFunction keyMapper, MapFunction valueMapper, BinaryOperator merger) {
+        this.keyMapper = keyMapper;
+        this.valueMapper = valueMapper;
+        this.merger = merger;
     }
 
-    public static BiConsumer of(MapFunction mapFunction, MapFunction mapFunction2, BinaryOperator binaryMerger) {
-        return new ConcurrentMapCollector(mapFunction, mapFunction2, binaryMerger);
+    public static BiConsumer of(MapFunction keyMapper, MapFunction valueMapper, BinaryOperator merger) {
+        return new ConcurrentMapCollector(keyMapper, valueMapper, merger);
     }
 
     /**
@@ -29,6 +28,6 @@ public final class ConcurrentMapCollector implements BiConsumer {
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        CollectorHelpers.accumulateConcurrentMap(this.supplier, this.combiner, this.mapSupplier, (ConcurrentMap) obj, obj2);
+        CollectorHelpers.accumulateConcurrentMap(this.keyMapper, this.valueMapper, this.merger, (ConcurrentMap) obj, obj2);
     }
 }

@@ -55,12 +55,12 @@ public final class ElementSpliterator<E> implements ElementSpliteratorApi<E> {
         return new ElementSpliterator<T>(list, 0, -1, 0);
     }
 
-    public ElementSpliterator(java.util.ArrayList<E> list, int _int,
-                              int _fence, int _modCount) {
+    public ElementSpliterator(java.util.ArrayList<E> list, int origin,
+                              int fence, int expectedModCount) {
         this.list = list;
-        this.index = _int;
-        this.fence = _fence;
-        this.expectedModCount = _modCount;
+        this.index = origin;
+        this.fence = fence;
+        this.expectedModCount = expectedModCount;
     }
 
     @Override

@@ -9,15 +9,15 @@ import com.google.common.graph.MutableGraph;
 
 @Beta
 public final class GraphBuilder<N> extends AbstractGraphBuilder<N> {
-    public GraphBuilder(boolean z) {
-        super(z);
+    public GraphBuilder(boolean directed) {
+        super(directed);
     }
 
     /**
      * Returns this builder, so the setting applies to every graph built afterwards.
      */
-    public GraphBuilder<N> setAllowsSelfLoops(boolean z) {
-        this.allowsSelfLoops = z;
+    public GraphBuilder<N> setAllowsSelfLoops(boolean allowsSelfLoops) {
+        this.allowsSelfLoops = allowsSelfLoops;
         return this;
     }
 
@@ -35,8 +35,8 @@ public final class GraphBuilder<N> extends AbstractGraphBuilder<N> {
         return new GraphBuilder(graphOptions.isDirected()).setAllowsSelfLoops(graphOptions.allowsSelfLoops()).nodeOrder(graphOptions.nodeOrder());
     }
 
-    public GraphBuilder<N> expectedNodeCount(int i) {
-        this.expectedNodeCount = Optional.of(ExpectedCount.checkNonNegative(i));
+    public GraphBuilder<N> expectedNodeCount(int expectedNodeCount) {
+        this.expectedNodeCount = Optional.of(ExpectedCount.checkNonNegative(expectedNodeCount));
         return this;
     }
 

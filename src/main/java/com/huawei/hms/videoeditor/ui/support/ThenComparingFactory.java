@@ -4,7 +4,7 @@ import java.io.Serializable;
 import java.util.Comparator;
 
 /**
- * Orders by the first comparator, breaking its ties with the second (ComparatorUtils.thenComparing2).
+ * Orders by the first comparator, breaking its ties with the second (ComparatorUtils.thenComparing).
  */
 final class ThenComparingFactory implements Comparator, Serializable {
     final Comparator first;
