@@ -18,11 +18,11 @@ class CodecTest {
     fun base642EncodesWithPaddingAndRoundTrips() {
         for (n in 0..data.size) {
             val bytes = data.copyOf(n)
-            val encoded = String(Base642.encode(bytes))
+            val encoded = String(Base64Encoder.encode(bytes))
             assertEquals(java.util.Base64.getEncoder().encodeToString(bytes), encoded)
             assertArrayEquals(bytes, java.util.Base64.getDecoder().decode(encoded))
         }
-        assertEquals("AP8=", String(Base642.encode(data, 2)))
+        assertEquals("AP8=", String(Base64Encoder.encode(data, 2)))
     }
 
     @Test

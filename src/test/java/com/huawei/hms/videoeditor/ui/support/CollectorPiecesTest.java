@@ -72,7 +72,7 @@ public class CollectorPiecesTest {
         acc.accept(left, 1e16);
         acc.accept(left, 1.0);
         acc.accept(right, 1.0);
-        double[] sums = (double[]) DoubleArrayConcatOperator.getInstance().apply(left, right);
+        double[] sums = (double[]) DoubleArrayCombineOperator.getInstance().apply(left, right);
         assertEquals(1e16 + 2, sums[0] - sums[1], 0);
 
         long[] total = new long[1];

@@ -3,9 +3,9 @@ package com.huawei.hms.videoeditor.ui.support;
 import java8.util.function.BinaryOperator;
 import java8.util.stream.CollectorHelpers;
 
-public final class DoubleArrayConcatOperator implements BinaryOperator {
+public final class DoubleArrayCombineOperator implements BinaryOperator {
 
-    public static final DoubleArrayConcatOperator INSTANCE = new DoubleArrayConcatOperator();
+    public static final DoubleArrayCombineOperator INSTANCE = new DoubleArrayCombineOperator();
 
     /**
      * Both arguments must be double[]. Anything else throws ClassCastException before the call is

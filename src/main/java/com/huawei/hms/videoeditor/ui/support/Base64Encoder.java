@@ -1,6 +1,6 @@
 package com.huawei.hms.videoeditor.ui.support;
 
-public class Base642 {
+public class Base64Encoder {
     /**
      * encodeTable maps 6-bit values to characters. decodeTable maps ASCII codes back to values,
      * with -1 for any character outside the alphabet.

@@ -6,8 +6,8 @@ import java8.util.stream.CollectorHelpers;
 /**
  * Shared instance that casts both arguments to double arrays and passes them on.
  */
-public final class DoubleArrayConsumer2 implements BiConsumer {
-    public static final DoubleArrayConsumer2 INSTANCE = new DoubleArrayConsumer2();
+public final class DoubleArrayCombiner implements BiConsumer {
+    public static final DoubleArrayCombiner INSTANCE = new DoubleArrayCombiner();
 
 
     public static BiConsumer instance() {
