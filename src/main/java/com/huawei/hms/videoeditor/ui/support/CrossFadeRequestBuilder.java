@@ -9,13 +9,14 @@ import com.bumptech.glide.request.transition.DrawableCrossFadeFactory;
 import com.bumptech.glide.request.transition.TransitionFactory;
 
 /**
- * Transition options for {@link Drawable}s that perform cross fades using a {@link CrossFadeFactory}.
+ * Transition options for {@link Drawable}s that perform cross fades using a
+ * {@link DrawableCrossFadeFactory}.
  */
 public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRequestBuilder, Drawable> {
 
     /**
      * Creates a new {@link CrossFadeRequestBuilder} using the default
-     * {@link CrossFadeFactory.Builder}.
+     * {@link DrawableCrossFadeFactory.Builder}.
      */
     @NonNull
     public static CrossFadeRequestBuilder withDefault() {
@@ -42,7 +43,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
 
     /**
      * Creates a new {@link CrossFadeRequestBuilder} that cross fades using the given
-     * {@link CrossFadeFactory.Builder}.
+     * {@link DrawableCrossFadeFactory.Builder}.
      */
     @NonNull
     public static CrossFadeRequestBuilder withBuilder(@NonNull DrawableCrossFadeFactory.Builder builder) {
@@ -51,7 +52,7 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
 
     /**
      * Creates a new {@link CrossFadeRequestBuilder} that cross fades using the given
-     * {@link CrossFadeFactory}.
+     * {@link DrawableCrossFadeFactory}.
      */
     @NonNull
     public static CrossFadeRequestBuilder withFactory(@NonNull DrawableCrossFadeFactory factory) {
@@ -68,9 +69,9 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
     }
 
     /**
-     * Sets the transition to a default {@link CrossFadeFactory.Builder}.
+     * Sets the transition to a default {@link DrawableCrossFadeFactory.Builder}.
      *
-     * @see #builder(CrossFadeFactory.Builder)
+     * @see #builder(DrawableCrossFadeFactory.Builder)
      */
     @NonNull
     public CrossFadeRequestBuilder defaultTransition() {
@@ -78,9 +79,9 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
     }
 
     /**
-     * Sets the transition to a new {@link CrossFadeFactory.Builder} with the given duration.
+     * Sets the transition to a new {@link DrawableCrossFadeFactory.Builder} with the given duration.
      *
-     * @see #builder(CrossFadeFactory.Builder)
+     * @see #builder(DrawableCrossFadeFactory.Builder)
      */
     @NonNull
     public CrossFadeRequestBuilder crossFade(int duration) {
@@ -88,9 +89,9 @@ public final class CrossFadeRequestBuilder extends TransitionOptions<CrossFadeRe
     }
 
     /**
-     * Sets the transition to the factory built by the given {@link CrossFadeFactory.Builder}.
+     * Sets the transition to the factory built by the given {@link DrawableCrossFadeFactory.Builder}.
      *
-     * @see #factory(CrossFadeFactory)
+     * @see #factory(DrawableCrossFadeFactory)
      */
     @NonNull
     public CrossFadeRequestBuilder builder(@NonNull DrawableCrossFadeFactory.Builder builder) {
