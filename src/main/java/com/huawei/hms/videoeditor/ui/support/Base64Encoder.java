@@ -29,9 +29,8 @@ public class Base64Encoder {
             digit = (char) (digit + 1);
             index++;
         }
-        char[] table = encodeTable;
-        table[index] = '+';
-        table[index + 1] = '/';
+        encodeTable[index] = '+';
+        encodeTable[index + 1] = '/';
         for (int pos = 0; pos < decodeTable.length; pos++) {
             decodeTable[pos] = -1;
         }
@@ -85,15 +84,14 @@ public class Base64Encoder {
             int index1 = (first >>> 2) & 63;
             int index2 = ((first & 3) << 4) | (second >>> 4);
             int afterFirst = outPos + 1;
-            char[] table = encodeTable;
-            out[outPos] = table[index1];
+            out[outPos] = encodeTable[index1];
             outPos = afterFirst + 1;
-            out[afterFirst] = table[index2];
+            out[afterFirst] = encodeTable[index2];
             // Slots at or past dataLength become '='. For example, one input byte yields two
             // characters followed by "==".
-            out[outPos] = outPos < dataLength ? table[index3] : '=';
+            out[outPos] = outPos < dataLength ? encodeTable[index3] : '=';
             lastPos = outPos + 1;
-            out[lastPos] = lastPos < dataLength ? table[third & 63] : '=';
+            out[lastPos] = lastPos < dataLength ? encodeTable[third & 63] : '=';
             outPos = lastPos + 1;
             inPos = next;
         }

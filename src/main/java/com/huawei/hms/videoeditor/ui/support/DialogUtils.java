@@ -11,22 +11,21 @@ public class DialogUtils {
 
     /**
      * title is not used here; showAlertDialog sets it. A button is added only when its text is
-     * nonempty and its listener is non-null. emptyText becomes the positive button and selfText
-     * the negative one.
+     * nonempty and its listener is non-null.
      */
-    public static AlertDialog.Builder buildAlertBuilder(Context context, String title, String selfText, DialogInterface.OnClickListener selfButtonListener, String emptyText, DialogInterface.OnClickListener otherButtonListener) {
+    public static AlertDialog.Builder buildAlertBuilder(Context context, String title, String negativeText, DialogInterface.OnClickListener negativeListener, String positiveText, DialogInterface.OnClickListener positiveListener) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(context);
-        if (!TextUtils.isEmpty(emptyText) && otherButtonListener != null) {
-            alertBuilder.setPositiveButton(emptyText, otherButtonListener);
+        if (!TextUtils.isEmpty(positiveText) && positiveListener != null) {
+            alertBuilder.setPositiveButton(positiveText, positiveListener);
         }
-        if (!(TextUtils.isEmpty(selfText) || selfButtonListener == null)) {
-            alertBuilder.setNegativeButton(selfText, selfButtonListener);
+        if (!(TextUtils.isEmpty(negativeText) || negativeListener == null)) {
+            alertBuilder.setNegativeButton(negativeText, negativeListener);
         }
         return alertBuilder;
     }
 
-    public static Dialog showAlertDialog(Context context, String title, String message, String selfText, DialogInterface.OnClickListener selfButtonListener, String emptyText, DialogInterface.OnClickListener otherButtonListener) {
-        AlertDialog.Builder alertBuilder = buildAlertBuilder(context, title, selfText, selfButtonListener, emptyText, otherButtonListener);
+    public static Dialog showAlertDialog(Context context, String title, String message, String negativeText, DialogInterface.OnClickListener negativeListener, String positiveText, DialogInterface.OnClickListener positiveListener) {
+        AlertDialog.Builder alertBuilder = buildAlertBuilder(context, title, negativeText, negativeListener, positiveText, positiveListener);
         alertBuilder.setTitle(title);
         alertBuilder.setMessage(message);
         Dialog dialog = alertBuilder.create();

@@ -11,7 +11,7 @@ public interface DoubleCallback<T> {
    * Processes the input value and primitive double.
    *
    * @param result the first input argument.
-   * @param i the second input argument.
+   * @param value the second input argument.
    */
-  void accept(T result, double i);
+  void accept(T result, double value);
 }
