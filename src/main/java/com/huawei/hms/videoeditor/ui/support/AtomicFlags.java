@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * A {@link AtomicReference} wrapper to support bit flags (i.e. 64).
  */
 public class AtomicFlags {
-    public static final AtomicReference<Long> flags = new AtomicReference<>((long) 0);
+    public static final AtomicReference<Long> flags = new AtomicReference<>(0L);
 
     /**
      * Add flags to the AtomicReference, trying again until no other thread got in between.

@@ -4,10 +4,10 @@ import android.media.AudioFocusRequest;
 
 public final class AudioFocusRequests {
     /**
-     * The int is the focus-gain value passed unchanged to the platform builder, which exists from
+     * The focus-gain value is passed unchanged to the platform builder, which exists from
      * API 26.
      */
-    public static AudioFocusRequest.Builder newBuilder(int i) {
-        return new AudioFocusRequest.Builder(i);
+    public static AudioFocusRequest.Builder newBuilder(int focusGain) {
+        return new AudioFocusRequest.Builder(focusGain);
     }
 }

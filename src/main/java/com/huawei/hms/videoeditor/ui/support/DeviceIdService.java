@@ -104,7 +104,6 @@ public interface DeviceIdService extends IInterface {
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public boolean isSupported() throws RemoteException {
-                boolean z = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -112,10 +111,7 @@ public interface DeviceIdService extends IInterface {
                     this.remote.transact(TRANSACTION_isSupported, data, reply, 0);
                     reply.readException();
                     // Booleans travel as an int, and any nonzero value counts as true.
-                    if (reply.readInt() != 0) {
-                        z = true;
-                    }
-                    return z;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -162,7 +158,6 @@ public interface DeviceIdService extends IInterface {
 
             @Override // com.huawei.hms.videoeditor.ui.support.DeviceIdService
             public boolean isTrackingLimited(String str) throws RemoteException {
-                boolean z = false;
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
                 try {
@@ -170,10 +165,7 @@ public interface DeviceIdService extends IInterface {
                     data.writeString(str);
                     this.remote.transact(TRANSACTION_isTrackingLimited, data, reply, 0);
                     reply.readException();
-                    if (reply.readInt() != 0) {
-                        z = true;
-                    }
-                    return z;
+                    return reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
@@ -207,7 +199,6 @@ public interface DeviceIdService extends IInterface {
 
         @Override // android.os.Binder
         public boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
-            boolean z = false;
             // the binder interface transaction is answered with the descriptor
             if (code != INTERFACE_TRANSACTION) {
                 switch (code) {
@@ -249,10 +240,7 @@ public interface DeviceIdService extends IInterface {
                         data.enforceInterface(DESCRIPTOR);
                         boolean isTrackingLimited = isTrackingLimited(data.readString());
                         reply.writeNoException();
-                        if (isTrackingLimited) {
-                            z = true;
-                        }
-                        reply.writeInt(z ? 1 : 0);
+                        reply.writeInt(isTrackingLimited ? 1 : 0);
                         return true;
                     default:
                         // Unknown codes fall through to Binder's default handling.

@@ -25,7 +25,7 @@ public final class DeviceIdStore {
         return this.prefs.getString("device_id", "0");
     }
 
-    public void setDeviceId(String str) {
-        this.prefs.edit().putString("device_id", str).apply();
+    public void setDeviceId(String deviceId) {
+        this.prefs.edit().putString("device_id", deviceId).apply();
     }
 }

@@ -70,8 +70,8 @@ public abstract class ForwardingList<E> extends ForwardingCollection<E> implemen
     }
 
     @Override // java.util.List
-    public List<E> subList(int i, int i2) {
-        return delegate().subList(i, i2);
+    public List<E> subList(int fromIndex, int toIndex) {
+        return delegate().subList(fromIndex, toIndex);
     }
 
     /**
@@ -134,7 +134,7 @@ public abstract class ForwardingList<E> extends ForwardingCollection<E> implemen
     }
 
     @Beta
-    public List<E> standardSubList(int i, int i2) {
-        return ListHelpers.subListImpl(this, i, i2);
+    public List<E> standardSubList(int fromIndex, int toIndex) {
+        return ListHelpers.subListImpl(this, fromIndex, toIndex);
     }
 }
