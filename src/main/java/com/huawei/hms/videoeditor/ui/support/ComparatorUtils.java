@@ -12,36 +12,36 @@ import java8.util.function.ToLongFunction;
  * Static counterparts of Comparator's default and static methods.
  */
 public final class ComparatorUtils {
-    public static int compareByIntKey(ToIntFunction iKeyFunction, Object obj, Object obj2) {
-        return UnsignedInts.compare(iKeyFunction.applyAsInt(obj), iKeyFunction.applyAsInt(obj2));
+    public static int compareByIntKey(ToIntFunction keyExtractor, Object left, Object right) {
+        return UnsignedInts.compare(keyExtractor.applyAsInt(left), keyExtractor.applyAsInt(right));
     }
 
-    public static int compareDoubleKeys(DoubleExtractor doubleExtractor, Object obj, Object obj2) {
-        return Double.compare(doubleExtractor.extract(obj), doubleExtractor.extract(obj2));
+    public static int compareDoubleKeys(DoubleExtractor doubleExtractor, Object left, Object right) {
+        return Double.compare(doubleExtractor.extract(left), doubleExtractor.extract(right));
     }
 
     /**
      * Both keys must be Comparable with each other. A null key on the left, or a key that is not
      * Comparable, throws.
      */
-    public static int compareKeys(MapFunction function, Object obj, Object obj2) {
-        return ((Comparable) function.apply(obj)).compareTo(function.apply(obj2));
+    public static int compareKeys(MapFunction function, Object left, Object right) {
+        return ((Comparable) function.apply(left)).compareTo(function.apply(right));
     }
 
-    public static int compareLongKeys(ToLongFunction longKeyFunction, Object obj, Object obj2) {
-        return Longs.compare(longKeyFunction.applyAsLong(obj), longKeyFunction.applyAsLong(obj2));
+    public static int compareLongKeys(ToLongFunction longKeyFunction, Object left, Object right) {
+        return Longs.compare(longKeyFunction.applyAsLong(left), longKeyFunction.applyAsLong(right));
     }
 
     /**
      * The second comparator is consulted only when the first reports a tie.
      */
-    public static int compareThenBy(Comparator comparator, Comparator comparator2, Object obj, Object obj2) {
-        int compare = comparator.compare(obj, obj2);
-        return compare != 0 ? compare : comparator2.compare(obj, obj2);
+    public static int compareThenBy(Comparator comparator, Comparator comparator2, Object left, Object right) {
+        int compare = comparator.compare(left, right);
+        return compare != 0 ? compare : comparator2.compare(left, right);
     }
 
-    public static int compareWithKeyComparator(Comparator comparator, MapFunction function, Object obj, Object obj2) {
-        return comparator.compare(function.apply(obj), function.apply(obj2));
+    public static int compareWithKeyComparator(Comparator comparator, MapFunction function, Object left, Object right) {
+        return comparator.compare(function.apply(left), function.apply(right));
     }
 
     /**
