@@ -4,13 +4,13 @@ import java8.util.function.BiConsumer;
 import java8.util.stream.CollectorHelpers;
 
 public final class DoubleArrayConsumer implements BiConsumer {
-    public final DoubleExtractor target;
+    public final DoubleExtractor mapper;
 
     /**
      * Stores the extractor that is forwarded on every accept.
      */
     public DoubleArrayConsumer(DoubleExtractor doubleExtractor) {
-        this.target = doubleExtractor;
+        this.mapper = doubleExtractor;
     }
 
     public static BiConsumer of(DoubleExtractor doubleExtractor) {
@@ -22,6 +22,6 @@ public final class DoubleArrayConsumer implements BiConsumer {
      */
     @Override
     public void accept(Object obj, Object obj2) {
-        CollectorHelpers.accumulateDoubleSum(this.target, (double[]) obj, obj2);
+        CollectorHelpers.accumulateDoubleSum(this.mapper, (double[]) obj, obj2);
     }
 }

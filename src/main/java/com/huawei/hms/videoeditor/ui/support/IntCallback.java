@@ -10,7 +10,7 @@ public interface IntCallback {
   /**
    * Processes the given int.
    *
-   * @param result the input value.
+   * @param value the input value.
    */
-  void accept(int result);
+  void accept(int value);
 }
