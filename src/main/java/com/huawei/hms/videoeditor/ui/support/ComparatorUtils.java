@@ -12,36 +12,36 @@ import java8.util.function.ToLongFunction;
  * Static counterparts of Comparator's default and static methods.
  */
 public final class ComparatorUtils {
-    public static int compareByIntKey(ToIntFunction iKeyFunction, Object obj, Object obj2) {
-        return UnsignedInts.compare(iKeyFunction.applyAsInt(obj), iKeyFunction.applyAsInt(obj2));
+    public static int compareByIntKey(ToIntFunction keyExtractor, Object left, Object right) {
+        return UnsignedInts.compare(keyExtractor.applyAsInt(left), keyExtractor.applyAsInt(right));
     }
 
-    public static int compareDoubleKeys(DoubleExtractor doubleExtractor, Object obj, Object obj2) {
-        return Double.compare(doubleExtractor.extract(obj), doubleExtractor.extract(obj2));
+    public static int compareDoubleKeys(DoubleExtractor doubleExtractor, Object left, Object right) {
+        return Double.compare(doubleExtractor.extract(left), doubleExtractor.extract(right));
     }
 
     /**
      * Both keys must be Comparable with each other. A null key on the left, or a key that is not
      * Comparable, throws.
      */
-    public static int compareKeys(MapFunction function, Object obj, Object obj2) {
-        return ((Comparable) function.apply(obj)).compareTo(function.apply(obj2));
+    public static int compareKeys(MapFunction function, Object left, Object right) {
+        return ((Comparable) function.apply(left)).compareTo(function.apply(right));
     }
 
-    public static int compareLongKeys(ToLongFunction longKeyFunction, Object obj, Object obj2) {
-        return Longs.compare(longKeyFunction.applyAsLong(obj), longKeyFunction.applyAsLong(obj2));
+    public static int compareLongKeys(ToLongFunction longKeyFunction, Object left, Object right) {
+        return Longs.compare(longKeyFunction.applyAsLong(left), longKeyFunction.applyAsLong(right));
     }
 
     /**
      * The second comparator is consulted only when the first reports a tie.
      */
-    public static int compareThenBy(Comparator comparator, Comparator comparator2, Object obj, Object obj2) {
-        int compare = comparator.compare(obj, obj2);
-        return compare != 0 ? compare : comparator2.compare(obj, obj2);
+    public static int compareThenBy(Comparator comparator, Comparator comparator2, Object left, Object right) {
+        int compare = comparator.compare(left, right);
+        return compare != 0 ? compare : comparator2.compare(left, right);
     }
 
-    public static int compareWithKeyComparator(Comparator comparator, MapFunction function, Object obj, Object obj2) {
-        return comparator.compare(function.apply(obj), function.apply(obj2));
+    public static int compareWithKeyComparator(Comparator comparator, MapFunction function, Object left, Object right) {
+        return comparator.compare(function.apply(left), function.apply(right));
     }
 
     /**
@@ -52,7 +52,7 @@ public final class ComparatorUtils {
 
         @Override // java.util.Comparator
         public int compare(Comparable<Object> comparable, Comparable<Object> comparable2) {
-            return comparable.compareTo((Object) comparable2);
+            return comparable.compareTo(comparable2);
         }
 
         /**
@@ -78,8 +78,8 @@ public final class ComparatorUtils {
         public final Comparator<T> delegate;
         public final boolean nullsFirst;
 
-        public NullsComparator(boolean z, Comparator<? super T> comparator) {
-            this.nullsFirst = z;
+        public NullsComparator(boolean nullsFirst, Comparator<? super T> comparator) {
+            this.nullsFirst = nullsFirst;
             this.delegate = (Comparator<T>) comparator;
         }
 
@@ -105,19 +105,15 @@ public final class ComparatorUtils {
         public Comparator<T> reversed() {
             // Reversing flips null placement as well as the delegate's order, so nulls that were
             // first become last.
-            boolean z = !this.nullsFirst;
-            Comparator<T> comparator = this.delegate;
-            return new NullsComparator(z, comparator == null ? null : Collections.reverseOrder(comparator));
+            return new NullsComparator(!nullsFirst, delegate == null ? null : Collections.reverseOrder(delegate));
         }
 
         @Override
         public Comparator<T> thenComparing(Comparator<? super T> comparator) {
             Objects.requireNonNull(comparator);
-            boolean z = this.nullsFirst;
-            Comparator<T> comparator2 = this.delegate;
             // The tie-breaker only ever sees non-null pairs. With no delegate, the given
             // comparator becomes the delegate.
-            return new NullsComparator(z, comparator2 != null ? ComparatorUtils.thenComparing2(comparator2, (Comparator) comparator) : comparator);
+            return new NullsComparator(nullsFirst, delegate != null ? ComparatorUtils.thenComparing(delegate, (Comparator) comparator) : comparator);
         }
     }
 
@@ -170,7 +166,7 @@ public final class ComparatorUtils {
      * Chaining onto a NullsComparator keeps null handling outermost, so the added comparator is
      * never given null.
      */
-    public static <T> Comparator<T> thenComparing2(Comparator<? super T> comparator, Comparator<? super T> other) {
+    public static <T> Comparator<T> thenComparing(Comparator<? super T> comparator, Comparator<? super T> other) {
         Objects.requireNonNull(comparator);
         Objects.requireNonNull(other);
         if (comparator instanceof NullsComparator) {
@@ -180,23 +176,23 @@ public final class ComparatorUtils {
     }
 
     public static <T, U extends Comparable<? super U>> Comparator<T> thenComparingKey(Comparator<? super T> comparator, MapFunction<? super T, ? extends U> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparing(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparing(keyExtractor));
     }
 
     public static <T, U> Comparator<T> thenComparingWithKeyComparator(Comparator<? super T> comparator, MapFunction<? super T, ? extends U> keyExtractor, Comparator<? super U> keyComparator) {
-        return thenComparing2(comparator, (Comparator) comparingWithComparator(keyExtractor, keyComparator));
+        return thenComparing(comparator, (Comparator) comparingWithComparator(keyExtractor, keyComparator));
     }
 
     public static <T> Comparator<T> thenComparingDouble(Comparator<? super T> comparator, DoubleExtractor<? super T> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparingDouble(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparingDouble(keyExtractor));
     }
 
     public static <T> Comparator<T> thenComparingInt(Comparator<? super T> comparator, ToIntFunction<? super T> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparingInt(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparingInt(keyExtractor));
     }
 
     public static <T> Comparator<T> thenComparingLong(Comparator<? super T> comparator, ToLongFunction<? super T> keyExtractor) {
-        return thenComparing2(comparator, (Comparator) comparingLong(keyExtractor));
+        return thenComparing(comparator, (Comparator) comparingLong(keyExtractor));
     }
 
     public static <T extends Comparable<? super T>> Comparator<T> reverseNaturalOrder() {
